@@ -1,0 +1,10 @@
+package com.brirabex.driverhome.ui.fragment.answer
+
+/**
+ * Empty callback for places that need a () -> Unit; calling it does nothing.
+ */
+object AnswerQuestionsInitViewNoOpAction2 : () -> Unit {
+    override fun invoke() {
+    }
+
+}

@@ -1,0 +1,1 @@
+package com.brirabex.driverhome.ui.fragment.pay

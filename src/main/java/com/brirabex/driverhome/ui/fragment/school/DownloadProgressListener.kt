@@ -1,0 +1,56 @@
+package com.brirabex.driverhome.ui.fragment.school
+
+import androidx.core.content.ContextCompat
+
+import com.brirabex.lib_base.app.appViewModel
+import com.brirabex.lib_base.model.QuestionVersionModel
+import com.brirabex.lib_base.network.download.DownloadListener
+import com.brirabex.lib_base.utils.loge
+import com.kongzue.dialogx.R
+import com.kongzue.dialogx.dialogs.CustomDialog
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+
+/**
+ * Relays download callbacks to ExaminationFragment. UI steps go to the main dispatcher and the
+ * file save goes to IO, whichever thread the downloader reports on.
+ */
+class DownloadProgressListener(private val fragment: ExaminationFragment, private val model: QuestionVersionModel) :
+    DownloadListener {
+
+
+    override fun onStart() {
+        GlobalScope.launch(Dispatchers.Main) { onStartTask(fragment) }
+    }
+
+    override fun onProgress(progress: Int) {
+
+        GlobalScope.launch(Dispatchers.Main) { onProgressTask(fragment, progress) }
+
+
+    }
+
+    override fun onFinish(path: String?) {
+        // The progress UI is closed even when no path arrives.
+        GlobalScope.launch(Dispatchers.Main) { onFinishTask(fragment) }
+        // Only store the downloaded question file when a path was delivered
+        if (!path.isNullOrEmpty()) {
+            GlobalScope.launch(Dispatchers.IO) { onFinishSaveTask(fragment, path, model) }
+        }
+    }
+
+    override fun onFail(errorInfo: String?) {
+        "下载出错了$errorInfo".loge()
+        // Setting the flag back to true makes the next option tap ask for the question version
+        // again.
+        appViewModel.isUpdateQuestion().value = true
+        fragment.updateAnswerDialog?.dismiss()
+        // Not cancelable, so back or an outside tap cannot close it.
+        CustomDialog(FailDialogBind())
+            .setMaskColor(ContextCompat.getColor(fragment.requireContext(), R.color.black30))
+            .setCancelable(false)
+            .show()
+    }
+}

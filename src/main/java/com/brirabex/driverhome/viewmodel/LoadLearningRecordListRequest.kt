@@ -1,0 +1,54 @@
+package com.brirabex.driverhome.viewmodel
+
+import com.angcyo.dsladapter.isListEmpty
+import com.blankj.utilcode.util.GsonUtils
+import com.brirabex.lib_base.etx.view.toBase64
+import com.brirabex.lib_base.model.LearningRecordListModel
+import com.brirabex.lib_base.model.RefreshData
+import com.brirabex.lib_base.model.base.BaseRefreshData
+import com.brirabex.lib_base.network.httputils.converter.error.ApiException
+import kotlin.jvm.internal.Ref
+
+internal suspend fun OrderListViewModel.loadLearningRecordListRequest(
+    map: Ref.ObjectRef<Map<String, Any?>>,
+) {
+    // Only ApiException failures are handled; other failures leave mLearningRecordList unchanged.
+    runCatching {
+        mApi.getLearningRecordList(map.element.toBase64())
+    }.onSuccess {
+        if (!it.learningRecordList.isNullOrEmpty() &&
+            it.learningRecordList.isListEmpty()
+        ) {
+            mLearningRecordList.value = BaseRefreshData(
+                it.learningRecordList,
+                RefreshData.LOADSUCCESS, 
+            )
+            // Advancing page only on LOADSUCCESS keeps a failed or empty page from being skipped.
+            page += 1
+        } else {
+            mLearningRecordList.value = BaseRefreshData(
+                it.learningRecordList,
+                RefreshData.NODATA, 
+            )
+        }
+    }.onFailure {
+        if (it is ApiException) {
+            // The error payload is read as a LearningRecordListModel to choose the posted state.
+            val model = GsonUtils.fromJson(it.data, LearningRecordListModel::class.java)
+            if (!model.learningRecordList.isNullOrEmpty() &&
+                model.learningRecordList.isListEmpty()
+            ) {
+                mLearningRecordList.value = BaseRefreshData(
+                    null,
+                    RefreshData.LOADFAIL,
+                )
+            } else {
+                // The list parsed from the error body is passed through with NODATA.
+                mLearningRecordList.value = BaseRefreshData(
+                    model.learningRecordList,
+                    RefreshData.NODATA,                     
+                )
+            }
+        }
+    }
+}

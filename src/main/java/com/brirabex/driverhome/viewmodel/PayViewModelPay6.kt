@@ -1,0 +1,7 @@
+package com.brirabex.driverhome.viewmodel
+
+import com.brirabex.lib_base.network.httputils.converter.error.ApiException
+
+//pay 请求失败回调，不做处理
+internal val payError: (ApiException) -> Unit = {
+}

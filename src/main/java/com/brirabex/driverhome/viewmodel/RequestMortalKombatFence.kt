@@ -1,0 +1,33 @@
+package com.brirabex.driverhome.viewmodel
+
+import com.brirabex.lib_base.model.UserFilingListModel
+import com.brirabex.lib_base.model.base.ThirdBackResponse
+import com.brirabex.lib_base.utils.LocateInfo
+
+/**
+ * Only the first registration entry is read. A null list passes null for its fields, and an empty
+ * list throws. A missing map key is sent as the text "null".
+ */
+suspend fun ZXingViewModel.requestMortalKombatFence(
+    gps: LocateInfo,
+    mUserFilingListModel: UserFilingListModel,
+    map: Map<String, Any>
+): ThirdBackResponse<Map<String, Any?>> {
+    return mApi.getFence(
+        0,
+        gps.longitude.toString(),
+        gps.latitude.toString(),
+        mUserFilingListModel.dlaRegisterInfoList?.get(0)?.schoolId,
+        3306,
+        map["subject"].toString(),
+        mUserFilingListModel.dlaRegisterInfoList?.get(0)?.traintype,
+        map["imei"].toString(),
+        map["log"].toString(),
+        map["lat"].toString(),
+        map["eventtype"].toString(),
+        1,
+        0,
+        mUserFilingListModel.dlaRegisterInfoList?.get(0)?.stunum,
+        ""
+    )
+}

@@ -1,0 +1,6 @@
+package com.brirabex.lib_base;
+
+public final class R {
+  private R() {
+  }
+}

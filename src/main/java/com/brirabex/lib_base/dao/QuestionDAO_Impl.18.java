@@ -1,0 +1,582 @@
+package com.brirabex.lib_base.dao;
+
+import android.database.Cursor;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
+import com.brirabex.lib_base.model.CellStyleMap;
+import com.brirabex.lib_base.model.InsertDt;
+import com.brirabex.lib_base.model.QuestionConverters;
+import com.brirabex.lib_base.model.QuestionDBModel;
+import com.brirabex.lib_base.model.db.JoinQuestionModel;
+import com.brirabex.lib_base.model.db.KemuQuestionRecode;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Maps joined question and recode rows into model objects. Every column is looked up by name, so
+ * the names used here must match the table definitions.
+ */
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class QuestionDAO_Impl implements QuestionDAO {
+  // The database every query in this class runs against.
+  private final RoomDatabase __db;
+
+  // One converter instance is held per DAO and reused for the options column of every row.
+  private final QuestionConverters __questionConverters = new QuestionConverters();
+
+  /**
+   * Finds wrong-answer questions joined with the learner's recode rows, then maps each row into
+   * the question, insert-date and recode models.
+   */
+  @Override
+  public List<JoinQuestionModel> queryWrongTypeAnswer(final int learnerID, final String kemu,
+      final String lossQuestionBanktype, final String wrongAnswer) {
+    // Although written as a LEFT JOIN, the WHERE test on cm_question_recode.is_right drops every
+    // question that has no recode row for this learner, because a missing row leaves is_right
+    // null. Only questions with a recode row for the learner whose is_right is '2' come back. The
+    // learner filter sits in the ON clause, so it limits which recode rows can join rather than
+    // filtering questions directly.
+    final String _sql = "SELECT * FROM 'QuestionDBModel' LEFT JOIN 'cm_question_recode' ON QuestionDBModel.id = cm_question_recode.question_id AND cm_question_recode.learner_id= ? WHERE kemu = ? AND bankType LIKE ? AND cm_question_recode.is_right == '2' AND type= ? AND (province==NULL OR province=='' )";
+    // The 4 must equal the number of ? placeholders in the SQL. Arguments are bound by their
+    // position in the text, so the order is learner id, kemu, bank type, then type.
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
+    int _argIndex = 1;
+    // learnerID takes placeholder 1 because its ? comes first, in the ON clause.
+    _statement.bindLong(_argIndex, learnerID);
+    _argIndex = 2;
+    // A null kemu binds SQL NULL, and kemu = NULL is never true, so the method then returns an
+    // empty list. The same holds for the other string arguments.
+    if (kemu == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, kemu);
+    }
+    _argIndex = 3;
+    // This value feeds a LIKE, so it matches exactly unless the caller includes % or _ wildcards.
+    // SQLite's LIKE also ignores case for ASCII letters by default.
+    if (lossQuestionBanktype == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, lossQuestionBanktype);
+    }
+    _argIndex = 4;
+    // wrongAnswer is compared against the question's type column, not against anything in the
+    // recode table.
+    if (wrongAnswer == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, wrongAnswer);
+    }
+    // Room throws here instead of running this blocking query when the calling thread is inside a
+    // suspending transaction.
+    __db.assertNotSuspendingTransaction();
+    // Passing false tells Room not to copy the cursor into memory, and null means the query cannot
+    // be cancelled. The cursor stays open until the finally block.
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      // Every index is resolved once, before the loop. getColumnIndexOrThrow throws
+      // IllegalArgumentException when a column is missing, so renaming a column in either table
+      // fails here before any row is read.
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfAnswerLearnerNum = CursorUtil.getColumnIndexOrThrow(_cursor, "answerLearnerNum");
+      final int _cursorIndexOfArea = CursorUtil.getColumnIndexOrThrow(_cursor, "area");
+      final int _cursorIndexOfAreaName = CursorUtil.getColumnIndexOrThrow(_cursor, "areaName");
+      final int _cursorIndexOfBankType = CursorUtil.getColumnIndexOrThrow(_cursor, "bankType");
+      final int _cursorIndexOfCalVipBankType = CursorUtil.getColumnIndexOrThrow(_cursor, "calVipBankType");
+      final int _cursorIndexOfChapter = CursorUtil.getColumnIndexOrThrow(_cursor, "chapter");
+      final int _cursorIndexOfCheckPoint = CursorUtil.getColumnIndexOrThrow(_cursor, "checkPoint");
+      final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+      final int _cursorIndexOfCityName = CursorUtil.getColumnIndexOrThrow(_cursor, "cityName");
+      final int _cursorIndexOfDeleteDt = CursorUtil.getColumnIndexOrThrow(_cursor, "deleteDt");
+      final int _cursorIndexOfDeleteUser = CursorUtil.getColumnIndexOrThrow(_cursor, "deleteUser");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfDifficulty = CursorUtil.getColumnIndexOrThrow(_cursor, "difficulty");
+      final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+      final int _cursorIndexOfInsertUser = CursorUtil.getColumnIndexOrThrow(_cursor, "insertUser");
+      final int _cursorIndexOfIscalvip = CursorUtil.getColumnIndexOrThrow(_cursor, "isCalVip");
+      final int _cursorIndexOfIsexample = CursorUtil.getColumnIndexOrThrow(_cursor, "isExample");
+      final int _cursorIndexOfIsnewquestion = CursorUtil.getColumnIndexOrThrow(_cursor, "isNewQuestion");
+      final int _cursorIndexOfIsvip = CursorUtil.getColumnIndexOrThrow(_cursor, "isVip");
+      final int _cursorIndexOfIsvoice = CursorUtil.getColumnIndexOrThrow(_cursor, "isVoice");
+      final int _cursorIndexOfKemu = CursorUtil.getColumnIndexOrThrow(_cursor, "kemu");
+      final int _cursorIndexOfKeyWords = CursorUtil.getColumnIndexOrThrow(_cursor, "keyWords");
+      final int _cursorIndexOfLimit = CursorUtil.getColumnIndexOrThrow(_cursor, "limit");
+      final int _cursorIndexOfMaxVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "maxVersion");
+      final int _cursorIndexOfOptions = CursorUtil.getColumnIndexOrThrow(_cursor, "options");
+      final int _cursorIndexOfPage = CursorUtil.getColumnIndexOrThrow(_cursor, "page");
+      final int _cursorIndexOfProvince = CursorUtil.getColumnIndexOrThrow(_cursor, "province");
+      final int _cursorIndexOfProvinceName = CursorUtil.getColumnIndexOrThrow(_cursor, "provinceName");
+      final int _cursorIndexOfQuestionType = CursorUtil.getColumnIndexOrThrow(_cursor, "questionType");
+      final int _cursorIndexOfRightPercent = CursorUtil.getColumnIndexOrThrow(_cursor, "rightPercent");
+      final int _cursorIndexOfStartTemp = CursorUtil.getColumnIndexOrThrow(_cursor, "startTemp");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfTags = CursorUtil.getColumnIndexOrThrow(_cursor, "tags");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfTotleNum = CursorUtil.getColumnIndexOrThrow(_cursor, "totleNum");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfUpdateDt = CursorUtil.getColumnIndexOrThrow(_cursor, "updateDt");
+      final int _cursorIndexOfUpdateUser = CursorUtil.getColumnIndexOrThrow(_cursor, "updateUser");
+      final int _cursorIndexOfVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "version");
+      final int _cursorIndexOfVideoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "videoUrl");
+      final int _cursorIndexOfVipBankType = CursorUtil.getColumnIndexOrThrow(_cursor, "vipBankType");
+      final int _cursorIndexOfVipDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "vipDescription");
+      final int _cursorIndexOfVoiceUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "voiceUrl");
+      final int _cursorIndexOfCellstylemapId = CursorUtil.getColumnIndexOrThrow(_cursor, "cellstylemap_id");
+      final int _cursorIndexOfInsertdtId = CursorUtil.getColumnIndexOrThrow(_cursor, "insertdt_id");
+      final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+      final int _cursorIndexOfDay = CursorUtil.getColumnIndexOrThrow(_cursor, "day");
+      final int _cursorIndexOfHours = CursorUtil.getColumnIndexOrThrow(_cursor, "hours");
+      final int _cursorIndexOfMinutes = CursorUtil.getColumnIndexOrThrow(_cursor, "minutes");
+      final int _cursorIndexOfMonth = CursorUtil.getColumnIndexOrThrow(_cursor, "month");
+      final int _cursorIndexOfNanos = CursorUtil.getColumnIndexOrThrow(_cursor, "nanos");
+      final int _cursorIndexOfSeconds = CursorUtil.getColumnIndexOrThrow(_cursor, "seconds");
+      final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+      final int _cursorIndexOfTimezoneOffset = CursorUtil.getColumnIndexOrThrow(_cursor, "timezoneOffset");
+      final int _cursorIndexOfYear = CursorUtil.getColumnIndexOrThrow(_cursor, "year");
+      // The recode table's id and version are read under the names cm_question_recode_id and
+      // cm_question_recode_version, so they do not clash with the question's own id and version in
+      // the SELECT * result. A column added to either table under a name the other already uses
+      // would make these name lookups ambiguous.
+      final int _cursorIndexOfId_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "cm_question_recode_id");
+      final int _cursorIndexOfLearnerId = CursorUtil.getColumnIndexOrThrow(_cursor, "learner_id");
+      final int _cursorIndexOfQuestionId = CursorUtil.getColumnIndexOrThrow(_cursor, "question_id");
+      final int _cursorIndexOfBelongBankType = CursorUtil.getColumnIndexOrThrow(_cursor, "belong_bank_type");
+      final int _cursorIndexOfRightNum = CursorUtil.getColumnIndexOrThrow(_cursor, "right_num");
+      final int _cursorIndexOfWrongNum = CursorUtil.getColumnIndexOrThrow(_cursor, "wrong_num");
+      final int _cursorIndexOfLearnerOptionCode = CursorUtil.getColumnIndexOrThrow(_cursor, "learner_option_code");
+      final int _cursorIndexOfIsright = CursorUtil.getColumnIndexOrThrow(_cursor, "is_right");
+      final int _cursorIndexOfIscollection = CursorUtil.getColumnIndexOrThrow(_cursor, "is_collection");
+      final int _cursorIndexOfInsertDt = CursorUtil.getColumnIndexOrThrow(_cursor, "insert_dt");
+      final int _cursorIndexOfUpdateDt_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "update_dt");
+      final int _cursorIndexOfLocalVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "local_version");
+      final int _cursorIndexOfVersion_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "cm_question_recode_version");
+      // Sizing the list from getCount avoids regrowth. When no rows match, the method returns an
+      // empty list, never null.
+      final List<JoinQuestionModel> _result = new ArrayList<JoinQuestionModel>(_cursor.getCount());
+      // The cursor starts before the first row, so moveToNext visits each row exactly once.
+      while(_cursor.moveToNext()) {
+        final JoinQuestionModel _item;
+        final QuestionDBModel _tmpQuestionDBModel;
+        // The question model is left null only when every question column is null, including the
+        // embedded cell style and insert date columns. A single non-null column is enough to build
+        // it.
+        if (! (_cursor.isNull(_cursorIndexOfId) && _cursor.isNull(_cursorIndexOfAnswerLearnerNum) && _cursor.isNull(_cursorIndexOfArea) && _cursor.isNull(_cursorIndexOfAreaName) && _cursor.isNull(_cursorIndexOfBankType) && _cursor.isNull(_cursorIndexOfCalVipBankType) && _cursor.isNull(_cursorIndexOfChapter) && _cursor.isNull(_cursorIndexOfCheckPoint) && _cursor.isNull(_cursorIndexOfCity) && _cursor.isNull(_cursorIndexOfCityName) && _cursor.isNull(_cursorIndexOfDeleteDt) && _cursor.isNull(_cursorIndexOfDeleteUser) && _cursor.isNull(_cursorIndexOfDescription) && _cursor.isNull(_cursorIndexOfDifficulty) && _cursor.isNull(_cursorIndexOfImage) && _cursor.isNull(_cursorIndexOfInsertUser) && _cursor.isNull(_cursorIndexOfIscalvip) && _cursor.isNull(_cursorIndexOfIsexample) && _cursor.isNull(_cursorIndexOfIsnewquestion) && _cursor.isNull(_cursorIndexOfIsvip) && _cursor.isNull(_cursorIndexOfIsvoice) && _cursor.isNull(_cursorIndexOfKemu) && _cursor.isNull(_cursorIndexOfKeyWords) && _cursor.isNull(_cursorIndexOfLimit) && _cursor.isNull(_cursorIndexOfMaxVersion) && _cursor.isNull(_cursorIndexOfOptions) && _cursor.isNull(_cursorIndexOfPage) && _cursor.isNull(_cursorIndexOfProvince) && _cursor.isNull(_cursorIndexOfProvinceName) && _cursor.isNull(_cursorIndexOfQuestionType) && _cursor.isNull(_cursorIndexOfRightPercent) && _cursor.isNull(_cursorIndexOfStartTemp) && _cursor.isNull(_cursorIndexOfStatus) && _cursor.isNull(_cursorIndexOfTags) && _cursor.isNull(_cursorIndexOfTitle) && _cursor.isNull(_cursorIndexOfTotleNum) && _cursor.isNull(_cursorIndexOfType) && _cursor.isNull(_cursorIndexOfUpdateDt) && _cursor.isNull(_cursorIndexOfUpdateUser) && _cursor.isNull(_cursorIndexOfVersion) && _cursor.isNull(_cursorIndexOfVideoUrl) && _cursor.isNull(_cursorIndexOfVipBankType) && _cursor.isNull(_cursorIndexOfVipDescription) && _cursor.isNull(_cursorIndexOfVoiceUrl) && _cursor.isNull(_cursorIndexOfCellstylemapId) && _cursor.isNull(_cursorIndexOfInsertdtId) && _cursor.isNull(_cursorIndexOfDate) && _cursor.isNull(_cursorIndexOfDay) && _cursor.isNull(_cursorIndexOfHours) && _cursor.isNull(_cursorIndexOfMinutes) && _cursor.isNull(_cursorIndexOfMonth) && _cursor.isNull(_cursorIndexOfNanos) && _cursor.isNull(_cursorIndexOfSeconds) && _cursor.isNull(_cursorIndexOfTime) && _cursor.isNull(_cursorIndexOfTimezoneOffset) && _cursor.isNull(_cursorIndexOfYear))) {
+          final CellStyleMap _tmpCellStyleMap;
+          // Only the id of CellStyleMap is kept in these columns. A null id yields no cell style
+          // map at all, not an empty one.
+          if (!_cursor.isNull(_cursorIndexOfCellstylemapId)) {
+            _tmpCellStyleMap = new CellStyleMap();
+            _tmpCellStyleMap.setId(_cursor.getInt(_cursorIndexOfCellstylemapId));
+          } else  {
+            _tmpCellStyleMap = null;
+          }
+          final InsertDt _tmpInsertDt;
+          // InsertDt is built as soon as any one of its columns is non-null. Its fields are read
+          // with primitive getters, so a null column inside a partly filled date is not kept as
+          // null. It comes back as whatever the cursor returns for null, which cannot be told
+          // apart from a real value.
+          if (! (_cursor.isNull(_cursorIndexOfInsertdtId) && _cursor.isNull(_cursorIndexOfDate) && _cursor.isNull(_cursorIndexOfDay) && _cursor.isNull(_cursorIndexOfHours) && _cursor.isNull(_cursorIndexOfMinutes) && _cursor.isNull(_cursorIndexOfMonth) && _cursor.isNull(_cursorIndexOfNanos) && _cursor.isNull(_cursorIndexOfSeconds) && _cursor.isNull(_cursorIndexOfTime) && _cursor.isNull(_cursorIndexOfTimezoneOffset) && _cursor.isNull(_cursorIndexOfYear))) {
+            _tmpInsertDt = new InsertDt();
+            _tmpInsertDt.setId(_cursor.getInt(_cursorIndexOfInsertdtId));
+            _tmpInsertDt.setDate(_cursor.getInt(_cursorIndexOfDate));
+            _tmpInsertDt.setDay(_cursor.getInt(_cursorIndexOfDay));
+            _tmpInsertDt.setHours(_cursor.getInt(_cursorIndexOfHours));
+            _tmpInsertDt.setMinutes(_cursor.getInt(_cursorIndexOfMinutes));
+            _tmpInsertDt.setMonth(_cursor.getInt(_cursorIndexOfMonth));
+            _tmpInsertDt.setNanos(_cursor.getInt(_cursorIndexOfNanos));
+            _tmpInsertDt.setSeconds(_cursor.getInt(_cursorIndexOfSeconds));
+            // time is the only long field here. Reading it with getInt would truncate any value
+            // beyond the int range.
+            _tmpInsertDt.setTime(_cursor.getLong(_cursorIndexOfTime));
+            _tmpInsertDt.setTimezoneOffset(_cursor.getInt(_cursorIndexOfTimezoneOffset));
+            _tmpInsertDt.setYear(_cursor.getInt(_cursorIndexOfYear));
+          } else  {
+            _tmpInsertDt = null;
+          }
+          _tmpQuestionDBModel = new QuestionDBModel();
+          // Int fields such as id, answerLearnerNum, limit, page and version are read without a
+          // null check. A null stored in the database cannot be told apart from the value the
+          // cursor returns for null.
+          _tmpQuestionDBModel.setId(_cursor.getInt(_cursorIndexOfId));
+          _tmpQuestionDBModel.setAnswerLearnerNum(_cursor.getInt(_cursorIndexOfAnswerLearnerNum));
+          final String _tmpArea;
+          if (_cursor.isNull(_cursorIndexOfArea)) {
+            _tmpArea = null;
+          } else {
+            _tmpArea = _cursor.getString(_cursorIndexOfArea);
+          }
+          _tmpQuestionDBModel.setArea(_tmpArea);
+          final String _tmpAreaName;
+          if (_cursor.isNull(_cursorIndexOfAreaName)) {
+            _tmpAreaName = null;
+          } else {
+            _tmpAreaName = _cursor.getString(_cursorIndexOfAreaName);
+          }
+          _tmpQuestionDBModel.setAreaName(_tmpAreaName);
+          final String _tmpBankType;
+          if (_cursor.isNull(_cursorIndexOfBankType)) {
+            _tmpBankType = null;
+          } else {
+            _tmpBankType = _cursor.getString(_cursorIndexOfBankType);
+          }
+          _tmpQuestionDBModel.setBankType(_tmpBankType);
+          final String _tmpCalVipBankType;
+          if (_cursor.isNull(_cursorIndexOfCalVipBankType)) {
+            _tmpCalVipBankType = null;
+          } else {
+            _tmpCalVipBankType = _cursor.getString(_cursorIndexOfCalVipBankType);
+          }
+          _tmpQuestionDBModel.setCalVipBankType(_tmpCalVipBankType);
+          final String _tmpChapter;
+          if (_cursor.isNull(_cursorIndexOfChapter)) {
+            _tmpChapter = null;
+          } else {
+            _tmpChapter = _cursor.getString(_cursorIndexOfChapter);
+          }
+          _tmpQuestionDBModel.setChapter(_tmpChapter);
+          final String _tmpCheckPoint;
+          if (_cursor.isNull(_cursorIndexOfCheckPoint)) {
+            _tmpCheckPoint = null;
+          } else {
+            _tmpCheckPoint = _cursor.getString(_cursorIndexOfCheckPoint);
+          }
+          _tmpQuestionDBModel.setCheckPoint(_tmpCheckPoint);
+          final String _tmpCity;
+          if (_cursor.isNull(_cursorIndexOfCity)) {
+            _tmpCity = null;
+          } else {
+            _tmpCity = _cursor.getString(_cursorIndexOfCity);
+          }
+          _tmpQuestionDBModel.setCity(_tmpCity);
+          final String _tmpCityName;
+          if (_cursor.isNull(_cursorIndexOfCityName)) {
+            _tmpCityName = null;
+          } else {
+            _tmpCityName = _cursor.getString(_cursorIndexOfCityName);
+          }
+          _tmpQuestionDBModel.setCityName(_tmpCityName);
+          final String _tmpDeleteDt;
+          if (_cursor.isNull(_cursorIndexOfDeleteDt)) {
+            _tmpDeleteDt = null;
+          } else {
+            _tmpDeleteDt = _cursor.getString(_cursorIndexOfDeleteDt);
+          }
+          _tmpQuestionDBModel.setDeleteDt(_tmpDeleteDt);
+          final String _tmpDeleteUser;
+          if (_cursor.isNull(_cursorIndexOfDeleteUser)) {
+            _tmpDeleteUser = null;
+          } else {
+            _tmpDeleteUser = _cursor.getString(_cursorIndexOfDeleteUser);
+          }
+          _tmpQuestionDBModel.setDeleteUser(_tmpDeleteUser);
+          final String _tmpDescription;
+          if (_cursor.isNull(_cursorIndexOfDescription)) {
+            _tmpDescription = null;
+          } else {
+            _tmpDescription = _cursor.getString(_cursorIndexOfDescription);
+          }
+          _tmpQuestionDBModel.setDescription(_tmpDescription);
+          final String _tmpDifficulty;
+          if (_cursor.isNull(_cursorIndexOfDifficulty)) {
+            _tmpDifficulty = null;
+          } else {
+            _tmpDifficulty = _cursor.getString(_cursorIndexOfDifficulty);
+          }
+          _tmpQuestionDBModel.setDifficulty(_tmpDifficulty);
+          final String _tmpImage;
+          if (_cursor.isNull(_cursorIndexOfImage)) {
+            _tmpImage = null;
+          } else {
+            _tmpImage = _cursor.getString(_cursorIndexOfImage);
+          }
+          _tmpQuestionDBModel.setImage(_tmpImage);
+          final String _tmpInsertUser;
+          if (_cursor.isNull(_cursorIndexOfInsertUser)) {
+            _tmpInsertUser = null;
+          } else {
+            _tmpInsertUser = _cursor.getString(_cursorIndexOfInsertUser);
+          }
+          _tmpQuestionDBModel.setInsertUser(_tmpInsertUser);
+          final String _tmpIscalvip;
+          if (_cursor.isNull(_cursorIndexOfIscalvip)) {
+            _tmpIscalvip = null;
+          } else {
+            _tmpIscalvip = _cursor.getString(_cursorIndexOfIscalvip);
+          }
+          _tmpQuestionDBModel.setIscalvip(_tmpIscalvip);
+          final String _tmpIsexample;
+          if (_cursor.isNull(_cursorIndexOfIsexample)) {
+            _tmpIsexample = null;
+          } else {
+            _tmpIsexample = _cursor.getString(_cursorIndexOfIsexample);
+          }
+          _tmpQuestionDBModel.setIsexample(_tmpIsexample);
+          final String _tmpIsnewquestion;
+          if (_cursor.isNull(_cursorIndexOfIsnewquestion)) {
+            _tmpIsnewquestion = null;
+          } else {
+            _tmpIsnewquestion = _cursor.getString(_cursorIndexOfIsnewquestion);
+          }
+          _tmpQuestionDBModel.setIsnewquestion(_tmpIsnewquestion);
+          final String _tmpIsvip;
+          if (_cursor.isNull(_cursorIndexOfIsvip)) {
+            _tmpIsvip = null;
+          } else {
+            _tmpIsvip = _cursor.getString(_cursorIndexOfIsvip);
+          }
+          _tmpQuestionDBModel.setIsvip(_tmpIsvip);
+          // isVoice is mapped as an int while the other is* flags are strings, so it gets no null
+          // check.
+          _tmpQuestionDBModel.setIsvoice(_cursor.getInt(_cursorIndexOfIsvoice));
+          final String _tmpKemu;
+          if (_cursor.isNull(_cursorIndexOfKemu)) {
+            _tmpKemu = null;
+          } else {
+            _tmpKemu = _cursor.getString(_cursorIndexOfKemu);
+          }
+          _tmpQuestionDBModel.setKemu(_tmpKemu);
+          final String _tmpKeyWords;
+          if (_cursor.isNull(_cursorIndexOfKeyWords)) {
+            _tmpKeyWords = null;
+          } else {
+            _tmpKeyWords = _cursor.getString(_cursorIndexOfKeyWords);
+          }
+          _tmpQuestionDBModel.setKeyWords(_tmpKeyWords);
+          _tmpQuestionDBModel.setLimit(_cursor.getInt(_cursorIndexOfLimit));
+          _tmpQuestionDBModel.setMaxVersion(_cursor.getInt(_cursorIndexOfMaxVersion));
+          final String _tmp;
+          if (_cursor.isNull(_cursorIndexOfOptions)) {
+            _tmp = null;
+          } else {
+            _tmp = _cursor.getString(_cursorIndexOfOptions);
+          }
+          // The raw options text, which may be null, goes through the converter rather than being
+          // stored as is. The converter decides what a null or malformed string turns into.
+          _tmpQuestionDBModel.setOptions(__questionConverters.stringToObject(_tmp));
+          _tmpQuestionDBModel.setPage(_cursor.getInt(_cursorIndexOfPage));
+          final String _tmpProvince;
+          if (_cursor.isNull(_cursorIndexOfProvince)) {
+            _tmpProvince = null;
+          } else {
+            _tmpProvince = _cursor.getString(_cursorIndexOfProvince);
+          }
+          _tmpQuestionDBModel.setProvince(_tmpProvince);
+          final String _tmpProvinceName;
+          if (_cursor.isNull(_cursorIndexOfProvinceName)) {
+            _tmpProvinceName = null;
+          } else {
+            _tmpProvinceName = _cursor.getString(_cursorIndexOfProvinceName);
+          }
+          _tmpQuestionDBModel.setProvinceName(_tmpProvinceName);
+          final String _tmpQuestionType;
+          if (_cursor.isNull(_cursorIndexOfQuestionType)) {
+            _tmpQuestionType = null;
+          } else {
+            _tmpQuestionType = _cursor.getString(_cursorIndexOfQuestionType);
+          }
+          _tmpQuestionDBModel.setQuestionType(_tmpQuestionType);
+          _tmpQuestionDBModel.setRightPercent(_cursor.getInt(_cursorIndexOfRightPercent));
+          _tmpQuestionDBModel.setStartTemp(_cursor.getInt(_cursorIndexOfStartTemp));
+          final String _tmpStatus;
+          if (_cursor.isNull(_cursorIndexOfStatus)) {
+            _tmpStatus = null;
+          } else {
+            _tmpStatus = _cursor.getString(_cursorIndexOfStatus);
+          }
+          _tmpQuestionDBModel.setStatus(_tmpStatus);
+          final String _tmpTags;
+          if (_cursor.isNull(_cursorIndexOfTags)) {
+            _tmpTags = null;
+          } else {
+            _tmpTags = _cursor.getString(_cursorIndexOfTags);
+          }
+          _tmpQuestionDBModel.setTags(_tmpTags);
+          final String _tmpTitle;
+          if (_cursor.isNull(_cursorIndexOfTitle)) {
+            _tmpTitle = null;
+          } else {
+            _tmpTitle = _cursor.getString(_cursorIndexOfTitle);
+          }
+          _tmpQuestionDBModel.setTitle(_tmpTitle);
+          _tmpQuestionDBModel.setTotleNum(_cursor.getInt(_cursorIndexOfTotleNum));
+          final String _tmpType;
+          if (_cursor.isNull(_cursorIndexOfType)) {
+            _tmpType = null;
+          } else {
+            _tmpType = _cursor.getString(_cursorIndexOfType);
+          }
+          _tmpQuestionDBModel.setType(_tmpType);
+          final String _tmpUpdateDt;
+          if (_cursor.isNull(_cursorIndexOfUpdateDt)) {
+            _tmpUpdateDt = null;
+          } else {
+            _tmpUpdateDt = _cursor.getString(_cursorIndexOfUpdateDt);
+          }
+          _tmpQuestionDBModel.setUpdateDt(_tmpUpdateDt);
+          final String _tmpUpdateUser;
+          if (_cursor.isNull(_cursorIndexOfUpdateUser)) {
+            _tmpUpdateUser = null;
+          } else {
+            _tmpUpdateUser = _cursor.getString(_cursorIndexOfUpdateUser);
+          }
+          _tmpQuestionDBModel.setUpdateUser(_tmpUpdateUser);
+          _tmpQuestionDBModel.setVersion(_cursor.getInt(_cursorIndexOfVersion));
+          final String _tmpVideoUrl;
+          if (_cursor.isNull(_cursorIndexOfVideoUrl)) {
+            _tmpVideoUrl = null;
+          } else {
+            _tmpVideoUrl = _cursor.getString(_cursorIndexOfVideoUrl);
+          }
+          _tmpQuestionDBModel.setVideoUrl(_tmpVideoUrl);
+          final String _tmpVipBankType;
+          if (_cursor.isNull(_cursorIndexOfVipBankType)) {
+            _tmpVipBankType = null;
+          } else {
+            _tmpVipBankType = _cursor.getString(_cursorIndexOfVipBankType);
+          }
+          _tmpQuestionDBModel.setVipBankType(_tmpVipBankType);
+          final String _tmpVipDescription;
+          if (_cursor.isNull(_cursorIndexOfVipDescription)) {
+            _tmpVipDescription = null;
+          } else {
+            _tmpVipDescription = _cursor.getString(_cursorIndexOfVipDescription);
+          }
+          _tmpQuestionDBModel.setVipDescription(_tmpVipDescription);
+          final String _tmpVoiceUrl;
+          if (_cursor.isNull(_cursorIndexOfVoiceUrl)) {
+            _tmpVoiceUrl = null;
+          } else {
+            _tmpVoiceUrl = _cursor.getString(_cursorIndexOfVoiceUrl);
+          }
+          _tmpQuestionDBModel.setVoiceUrl(_tmpVoiceUrl);
+          // Cell style and insert date are attached after the scalar fields. Each is null when all
+          // of its columns were null.
+          _tmpQuestionDBModel.setCellStyleMap(_tmpCellStyleMap);
+          _tmpQuestionDBModel.setInsertDt(_tmpInsertDt);
+        } else  {
+          _tmpQuestionDBModel = null;
+        }
+        final KemuQuestionRecode _tmpKemuQuestionRecode;
+        // In this query the recode part is never null. A row only passes the WHERE clause when
+        // is_right is '2', so that column is never null and this all-null test always fails. The
+        // null branch only matters if the SQL is loosened.
+        if (! (_cursor.isNull(_cursorIndexOfId_1) && _cursor.isNull(_cursorIndexOfLearnerId) && _cursor.isNull(_cursorIndexOfQuestionId) && _cursor.isNull(_cursorIndexOfBelongBankType) && _cursor.isNull(_cursorIndexOfRightNum) && _cursor.isNull(_cursorIndexOfWrongNum) && _cursor.isNull(_cursorIndexOfLearnerOptionCode) && _cursor.isNull(_cursorIndexOfIsright) && _cursor.isNull(_cursorIndexOfIscollection) && _cursor.isNull(_cursorIndexOfInsertDt) && _cursor.isNull(_cursorIndexOfUpdateDt_1) && _cursor.isNull(_cursorIndexOfLocalVersion) && _cursor.isNull(_cursorIndexOfVersion_1))) {
+          _tmpKemuQuestionRecode = new KemuQuestionRecode();
+          // The recode id is an Integer and keeps null, unlike the question id, which is a
+          // primitive int.
+          final Integer _tmpId;
+          if (_cursor.isNull(_cursorIndexOfId_1)) {
+            _tmpId = null;
+          } else {
+            _tmpId = _cursor.getInt(_cursorIndexOfId_1);
+          }
+          _tmpKemuQuestionRecode.setId(_tmpId);
+          final String _tmpLearner_id;
+          if (_cursor.isNull(_cursorIndexOfLearnerId)) {
+            _tmpLearner_id = null;
+          } else {
+            _tmpLearner_id = _cursor.getString(_cursorIndexOfLearnerId);
+          }
+          _tmpKemuQuestionRecode.setLearner_id(_tmpLearner_id);
+          final String _tmpQuestion_id;
+          if (_cursor.isNull(_cursorIndexOfQuestionId)) {
+            _tmpQuestion_id = null;
+          } else {
+            _tmpQuestion_id = _cursor.getString(_cursorIndexOfQuestionId);
+          }
+          _tmpKemuQuestionRecode.setQuestion_id(_tmpQuestion_id);
+          final String _tmpBelong_bank_type;
+          if (_cursor.isNull(_cursorIndexOfBelongBankType)) {
+            _tmpBelong_bank_type = null;
+          } else {
+            _tmpBelong_bank_type = _cursor.getString(_cursorIndexOfBelongBankType);
+          }
+          _tmpKemuQuestionRecode.setBelong_bank_type(_tmpBelong_bank_type);
+          // right_num and wrong_num are read as strings, so any arithmetic on them needs the
+          // caller to parse them first.
+          final String _tmpRight_num;
+          if (_cursor.isNull(_cursorIndexOfRightNum)) {
+            _tmpRight_num = null;
+          } else {
+            _tmpRight_num = _cursor.getString(_cursorIndexOfRightNum);
+          }
+          _tmpKemuQuestionRecode.setRight_num(_tmpRight_num);
+          final String _tmpWrong_num;
+          if (_cursor.isNull(_cursorIndexOfWrongNum)) {
+            _tmpWrong_num = null;
+          } else {
+            _tmpWrong_num = _cursor.getString(_cursorIndexOfWrongNum);
+          }
+          _tmpKemuQuestionRecode.setWrong_num(_tmpWrong_num);
+          final String _tmpLearner_option_code;
+          if (_cursor.isNull(_cursorIndexOfLearnerOptionCode)) {
+            _tmpLearner_option_code = null;
+          } else {
+            _tmpLearner_option_code = _cursor.getString(_cursorIndexOfLearnerOptionCode);
+          }
+          _tmpKemuQuestionRecode.setLearner_option_code(_tmpLearner_option_code);
+          final String _tmpIsright;
+          if (_cursor.isNull(_cursorIndexOfIsright)) {
+            _tmpIsright = null;
+          } else {
+            _tmpIsright = _cursor.getString(_cursorIndexOfIsright);
+          }
+          _tmpKemuQuestionRecode.setIsright(_tmpIsright);
+          final String _tmpIscollection;
+          if (_cursor.isNull(_cursorIndexOfIscollection)) {
+            _tmpIscollection = null;
+          } else {
+            _tmpIscollection = _cursor.getString(_cursorIndexOfIscollection);
+          }
+          _tmpKemuQuestionRecode.setIscollection(_tmpIscollection);
+          final String _tmpInsert_dt;
+          if (_cursor.isNull(_cursorIndexOfInsertDt)) {
+            _tmpInsert_dt = null;
+          } else {
+            _tmpInsert_dt = _cursor.getString(_cursorIndexOfInsertDt);
+          }
+          _tmpKemuQuestionRecode.setInsert_dt(_tmpInsert_dt);
+          final String _tmpUpdate_dt;
+          if (_cursor.isNull(_cursorIndexOfUpdateDt_1)) {
+            _tmpUpdate_dt = null;
+          } else {
+            _tmpUpdate_dt = _cursor.getString(_cursorIndexOfUpdateDt_1);
+          }
+          _tmpKemuQuestionRecode.setUpdate_dt(_tmpUpdate_dt);
+          final String _tmpLocal_version;
+          if (_cursor.isNull(_cursorIndexOfLocalVersion)) {
+            _tmpLocal_version = null;
+          } else {
+            _tmpLocal_version = _cursor.getString(_cursorIndexOfLocalVersion);
+          }
+          _tmpKemuQuestionRecode.setLocal_version(_tmpLocal_version);
+          final String _tmpVersion_1;
+          if (_cursor.isNull(_cursorIndexOfVersion_1)) {
+            _tmpVersion_1 = null;
+          } else {
+            _tmpVersion_1 = _cursor.getString(_cursorIndexOfVersion_1);
+          }
+          _tmpKemuQuestionRecode.setVersion(_tmpVersion_1);
+        } else  {
+          _tmpKemuQuestionRecode = null;
+        }
+        // One item is emitted per joined row. A question that matches several recode rows for the
+        // same learner therefore appears once for each, and nothing here removes the duplicates.
+        _item = new JoinQuestionModel();
+        _item.setQuestionDBModel(_tmpQuestionDBModel);
+        _item.setKemuQuestionRecode(_tmpKemuQuestionRecode);
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      // The cursor is closed and the statement released even when mapping throws. Once released,
+      // the statement goes back to Room's shared pool and must not be touched again.
+      _cursor.close();
+      _statement.release();
+    }
+  }
+}

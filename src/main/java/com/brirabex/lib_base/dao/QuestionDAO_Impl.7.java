@@ -1,0 +1,626 @@
+package com.brirabex.lib_base.dao;
+
+import android.database.Cursor;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
+import com.brirabex.lib_base.model.CellStyleMap;
+import com.brirabex.lib_base.model.InsertDt;
+import com.brirabex.lib_base.model.QuestionConverters;
+import com.brirabex.lib_base.model.QuestionDBModel;
+import com.brirabex.lib_base.model.db.JoinQuestionModel;
+import com.brirabex.lib_base.model.db.KemuQuestionRecode;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Implements QuestionDAO on the Room database in __db. Every read here runs as a blocking query on
+ * the calling thread.
+ */
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class QuestionDAO_Impl implements QuestionDAO {
+  private final RoomDatabase __db;
+
+  // One converter instance per DAO. It turns the stored options text back into the model's options
+  // value for each row.
+  private final QuestionConverters __questionConverters = new QuestionConverters();
+
+  // Returns up to 50 questions with kemu '036004' and a bankType matching the pattern. The first
+  // 20 are drawn at random from type '057003', the next 20 from '057001' and the last 10 from
+  // '057002'. Each question is paired with this learner's record, or with null when the learner
+  // has none. Each call draws a new random sample.
+  @Override
+  public List<JoinQuestionModel> getFourMockExamNotDone(final int learnerId,
+      final String bankType) {
+    // The learner filter sits in the ON clause, not in WHERE, so questions the learner has never
+    // answered still come back, with every cm_question_recode column null. Moving it to WHERE
+    // would drop those rows. UNION ALL does no de-duplication. The branches cannot overlap because
+    // each one filters on a different questionType. There is no outer ORDER BY, so row order is
+    // whatever SQLite yields. LIMIT 0,n means offset 0 and at most n rows, so a type with fewer
+    // rows than its limit returns fewer.
+    final String _sql = "SELECT * FROM (SELECT * FROM 'QuestionDBModel' LEFT JOIN 'cm_question_recode' ON QuestionDBModel.id = cm_question_recode.question_id AND cm_question_recode.learner_id= ? WHERE kemu = '036004'  AND bankType LIKE ? AND QuestionDBModel.questionType = '057003' ORDER BY random() LIMIT 0,20)  UNION ALL SELECT * FROM (SELECT * FROM 'QuestionDBModel' LEFT JOIN 'cm_question_recode' ON QuestionDBModel.id = cm_question_recode.question_id AND cm_question_recode.learner_id= ? WHERE kemu = '036004'  AND bankType LIKE ? AND QuestionDBModel.questionType = '057001' ORDER BY random() LIMIT 0,20)  UNION ALL SELECT * FROM (SELECT * FROM 'QuestionDBModel' LEFT JOIN 'cm_question_recode' ON QuestionDBModel.id = cm_question_recode.question_id AND cm_question_recode.learner_id= ? WHERE kemu = '036004'  AND bankType LIKE ? AND QuestionDBModel.questionType = '057002' ORDER BY random() LIMIT 0,10)";
+    // The count must equal the number of ? placeholders: two per branch times three branches gives
+    // 6.
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 6);
+    // Placeholders alternate per branch. Odd indexes 1, 3 and 5 take learnerId, and even indexes
+    // 2, 4 and 6 take bankType. Reordering the SQL means re-pairing these binds.
+    int _argIndex = 1;
+    _statement.bindLong(_argIndex, learnerId);
+    _argIndex = 2;
+    // bankType goes to LIKE as-is, so any % or _ in it acts as a wildcard. A null binds SQL NULL,
+    // and LIKE NULL is never true, so a null bankType returns an empty list.
+    if (bankType == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, bankType);
+    }
+    _argIndex = 3;
+    _statement.bindLong(_argIndex, learnerId);
+    _argIndex = 4;
+    if (bankType == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, bankType);
+    }
+    _argIndex = 5;
+    _statement.bindLong(_argIndex, learnerId);
+    _argIndex = 6;
+    if (bankType == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, bankType);
+    }
+    // Throws when this thread is inside a coroutine-based Room transaction, because this blocking
+    // query would not run as part of it.
+    __db.assertNotSuspendingTransaction();
+    // false means the cursor is not copied into memory first. null means the query has no
+    // cancellation signal.
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      // Each lookup throws if the column is missing from SELECT *. Every name used here must be
+      // unique across both joined tables. That is why the record table's id and version columns
+      // are read as cm_question_recode_id and cm_question_recode_version, and its dates as
+      // insert_dt and update_dt. A clash would make the lookup match only one of the two columns.
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfAnswerLearnerNum = CursorUtil.getColumnIndexOrThrow(_cursor, "answerLearnerNum");
+      final int _cursorIndexOfArea = CursorUtil.getColumnIndexOrThrow(_cursor, "area");
+      final int _cursorIndexOfAreaName = CursorUtil.getColumnIndexOrThrow(_cursor, "areaName");
+      final int _cursorIndexOfBankType = CursorUtil.getColumnIndexOrThrow(_cursor, "bankType");
+      final int _cursorIndexOfCalVipBankType = CursorUtil.getColumnIndexOrThrow(_cursor, "calVipBankType");
+      final int _cursorIndexOfChapter = CursorUtil.getColumnIndexOrThrow(_cursor, "chapter");
+      final int _cursorIndexOfCheckPoint = CursorUtil.getColumnIndexOrThrow(_cursor, "checkPoint");
+      final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+      final int _cursorIndexOfCityName = CursorUtil.getColumnIndexOrThrow(_cursor, "cityName");
+      final int _cursorIndexOfDeleteDt = CursorUtil.getColumnIndexOrThrow(_cursor, "deleteDt");
+      final int _cursorIndexOfDeleteUser = CursorUtil.getColumnIndexOrThrow(_cursor, "deleteUser");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfDifficulty = CursorUtil.getColumnIndexOrThrow(_cursor, "difficulty");
+      final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+      final int _cursorIndexOfInsertUser = CursorUtil.getColumnIndexOrThrow(_cursor, "insertUser");
+      final int _cursorIndexOfIsCalVip = CursorUtil.getColumnIndexOrThrow(_cursor, "isCalVip");
+      final int _cursorIndexOfIsExample = CursorUtil.getColumnIndexOrThrow(_cursor, "isExample");
+      final int _cursorIndexOfIsNewQuestion = CursorUtil.getColumnIndexOrThrow(_cursor, "isNewQuestion");
+      final int _cursorIndexOfIsVip = CursorUtil.getColumnIndexOrThrow(_cursor, "isVip");
+      final int _cursorIndexOfIsVoice = CursorUtil.getColumnIndexOrThrow(_cursor, "isVoice");
+      final int _cursorIndexOfKemu = CursorUtil.getColumnIndexOrThrow(_cursor, "kemu");
+      final int _cursorIndexOfKeyWords = CursorUtil.getColumnIndexOrThrow(_cursor, "keyWords");
+      final int _cursorIndexOfLimit = CursorUtil.getColumnIndexOrThrow(_cursor, "limit");
+      final int _cursorIndexOfMaxVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "maxVersion");
+      final int _cursorIndexOfOptions = CursorUtil.getColumnIndexOrThrow(_cursor, "options");
+      final int _cursorIndexOfPage = CursorUtil.getColumnIndexOrThrow(_cursor, "page");
+      final int _cursorIndexOfProvince = CursorUtil.getColumnIndexOrThrow(_cursor, "province");
+      final int _cursorIndexOfProvinceName = CursorUtil.getColumnIndexOrThrow(_cursor, "provinceName");
+      final int _cursorIndexOfQuestionType = CursorUtil.getColumnIndexOrThrow(_cursor, "questionType");
+      final int _cursorIndexOfRightPercent = CursorUtil.getColumnIndexOrThrow(_cursor, "rightPercent");
+      final int _cursorIndexOfStartTemp = CursorUtil.getColumnIndexOrThrow(_cursor, "startTemp");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfTags = CursorUtil.getColumnIndexOrThrow(_cursor, "tags");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfTotleNum = CursorUtil.getColumnIndexOrThrow(_cursor, "totleNum");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfUpdateDt = CursorUtil.getColumnIndexOrThrow(_cursor, "updateDt");
+      final int _cursorIndexOfUpdateUser = CursorUtil.getColumnIndexOrThrow(_cursor, "updateUser");
+      final int _cursorIndexOfVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "version");
+      final int _cursorIndexOfVideoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "videoUrl");
+      final int _cursorIndexOfVipBankType = CursorUtil.getColumnIndexOrThrow(_cursor, "vipBankType");
+      final int _cursorIndexOfVipDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "vipDescription");
+      final int _cursorIndexOfVoiceUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "voiceUrl");
+      // Embedded objects sit in the same row. cellstylemap_id belongs to CellStyleMap.
+      // insertdt_id, together with date through year, belongs to InsertDt.
+      final int _cursorIndexOfCellStyleMapId = CursorUtil.getColumnIndexOrThrow(_cursor, "cellstylemap_id");
+      final int _cursorIndexOfId_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "insertdt_id");
+      final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+      final int _cursorIndexOfDay = CursorUtil.getColumnIndexOrThrow(_cursor, "day");
+      final int _cursorIndexOfHours = CursorUtil.getColumnIndexOrThrow(_cursor, "hours");
+      final int _cursorIndexOfMinutes = CursorUtil.getColumnIndexOrThrow(_cursor, "minutes");
+      final int _cursorIndexOfMonth = CursorUtil.getColumnIndexOrThrow(_cursor, "month");
+      final int _cursorIndexOfNanos = CursorUtil.getColumnIndexOrThrow(_cursor, "nanos");
+      final int _cursorIndexOfSeconds = CursorUtil.getColumnIndexOrThrow(_cursor, "seconds");
+      final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+      final int _cursorIndexOfTimezoneOffset = CursorUtil.getColumnIndexOrThrow(_cursor, "timezoneOffset");
+      final int _cursorIndexOfYear = CursorUtil.getColumnIndexOrThrow(_cursor, "year");
+      // From here on, the columns come from the LEFT JOINed cm_question_recode row.
+      final int _cursorIndexOfId_2 = CursorUtil.getColumnIndexOrThrow(_cursor, "cm_question_recode_id");
+      final int _cursorIndexOfLearnerId = CursorUtil.getColumnIndexOrThrow(_cursor, "learner_id");
+      final int _cursorIndexOfQuestionId = CursorUtil.getColumnIndexOrThrow(_cursor, "question_id");
+      final int _cursorIndexOfBelongBankType = CursorUtil.getColumnIndexOrThrow(_cursor, "belong_bank_type");
+      final int _cursorIndexOfRightNum = CursorUtil.getColumnIndexOrThrow(_cursor, "right_num");
+      final int _cursorIndexOfWrongNum = CursorUtil.getColumnIndexOrThrow(_cursor, "wrong_num");
+      final int _cursorIndexOfLearnerOptionCode = CursorUtil.getColumnIndexOrThrow(_cursor, "learner_option_code");
+      final int _cursorIndexOfIsright = CursorUtil.getColumnIndexOrThrow(_cursor, "is_right");
+      final int _cursorIndexOfIscollection = CursorUtil.getColumnIndexOrThrow(_cursor, "is_collection");
+      final int _cursorIndexOfInsertDt = CursorUtil.getColumnIndexOrThrow(_cursor, "insert_dt");
+      final int _cursorIndexOfUpdateDt_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "update_dt");
+      final int _cursorIndexOfLocalVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "local_version");
+      final int _cursorIndexOfVersion_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "cm_question_recode_version");
+      // Presized to the row count, which is at most 20 + 20 + 10 = 50.
+      final List<JoinQuestionModel> _result = new ArrayList<JoinQuestionModel>(_cursor.getCount());
+      while(_cursor.moveToNext()) {
+        final JoinQuestionModel _item;
+        final QuestionDBModel _tmpQuestionDBModel;
+        // The question part is built unless every one of its columns is null, including the
+        // embedded CellStyleMap and InsertDt columns. When all of them are null, the item carries
+        // a null QuestionDBModel.
+        if (!(_cursor.isNull(_cursorIndexOfId) && _cursor.isNull(_cursorIndexOfAnswerLearnerNum) && _cursor.isNull(_cursorIndexOfArea) && _cursor.isNull(_cursorIndexOfAreaName) && _cursor.isNull(_cursorIndexOfBankType) && _cursor.isNull(_cursorIndexOfCalVipBankType) && _cursor.isNull(_cursorIndexOfChapter) && _cursor.isNull(_cursorIndexOfCheckPoint) && _cursor.isNull(_cursorIndexOfCity) && _cursor.isNull(_cursorIndexOfCityName) && _cursor.isNull(_cursorIndexOfDeleteDt) && _cursor.isNull(_cursorIndexOfDeleteUser) && _cursor.isNull(_cursorIndexOfDescription) && _cursor.isNull(_cursorIndexOfDifficulty) && _cursor.isNull(_cursorIndexOfImage) && _cursor.isNull(_cursorIndexOfInsertUser) && _cursor.isNull(_cursorIndexOfIsCalVip) && _cursor.isNull(_cursorIndexOfIsExample) && _cursor.isNull(_cursorIndexOfIsNewQuestion) && _cursor.isNull(_cursorIndexOfIsVip) && _cursor.isNull(_cursorIndexOfIsVoice) && _cursor.isNull(_cursorIndexOfKemu) && _cursor.isNull(_cursorIndexOfKeyWords) && _cursor.isNull(_cursorIndexOfLimit) && _cursor.isNull(_cursorIndexOfMaxVersion) && _cursor.isNull(_cursorIndexOfOptions) && _cursor.isNull(_cursorIndexOfPage) && _cursor.isNull(_cursorIndexOfProvince) && _cursor.isNull(_cursorIndexOfProvinceName) && _cursor.isNull(_cursorIndexOfQuestionType) && _cursor.isNull(_cursorIndexOfRightPercent) && _cursor.isNull(_cursorIndexOfStartTemp) && _cursor.isNull(_cursorIndexOfStatus) && _cursor.isNull(_cursorIndexOfTags) && _cursor.isNull(_cursorIndexOfTitle) && _cursor.isNull(_cursorIndexOfTotleNum) && _cursor.isNull(_cursorIndexOfType) && _cursor.isNull(_cursorIndexOfUpdateDt) && _cursor.isNull(_cursorIndexOfUpdateUser) && _cursor.isNull(_cursorIndexOfVersion) && _cursor.isNull(_cursorIndexOfVideoUrl) && _cursor.isNull(_cursorIndexOfVipBankType) && _cursor.isNull(_cursorIndexOfVipDescription) && _cursor.isNull(_cursorIndexOfVoiceUrl) && _cursor.isNull(_cursorIndexOfCellStyleMapId) && _cursor.isNull(_cursorIndexOfId_1) && _cursor.isNull(_cursorIndexOfDate) && _cursor.isNull(_cursorIndexOfDay) && _cursor.isNull(_cursorIndexOfHours) && _cursor.isNull(_cursorIndexOfMinutes) && _cursor.isNull(_cursorIndexOfMonth) && _cursor.isNull(_cursorIndexOfNanos) && _cursor.isNull(_cursorIndexOfSeconds) && _cursor.isNull(_cursorIndexOfTime) && _cursor.isNull(_cursorIndexOfTimezoneOffset) && _cursor.isNull(_cursorIndexOfYear))) {
+          final CellStyleMap _tmpCellStyleMap;
+          // A CellStyleMap is created only when its id column is non-null, and id is the only
+          // field it reads.
+          if (! (_cursor.isNull(_cursorIndexOfCellStyleMapId))) {
+            _tmpCellStyleMap = new CellStyleMap();
+            final int _tmpId;
+            _tmpId = _cursor.getInt(_cursorIndexOfCellStyleMapId);
+            _tmpCellStyleMap.setId(_tmpId);
+          } else {
+            _tmpCellStyleMap = null;
+          }
+          final InsertDt _tmpInsertDt;
+          // InsertDt is null only when all eleven of its columns are null. If any one is set, it
+          // is built and every field is read. On Android's SQLite cursor, getInt and getLong
+          // return 0 for the columns that are null.
+          if (_cursor.isNull(_cursorIndexOfId_1) && _cursor.isNull(_cursorIndexOfDate) && _cursor.isNull(_cursorIndexOfDay) && _cursor.isNull(_cursorIndexOfHours) && _cursor.isNull(_cursorIndexOfMinutes) && _cursor.isNull(_cursorIndexOfMonth) && _cursor.isNull(_cursorIndexOfNanos) && _cursor.isNull(_cursorIndexOfSeconds) && _cursor.isNull(_cursorIndexOfTime) && _cursor.isNull(_cursorIndexOfTimezoneOffset) && _cursor.isNull(_cursorIndexOfYear)) {
+            _tmpInsertDt = null;
+          } else {
+            _tmpInsertDt = new InsertDt();
+            final int _tmpId_1;
+            _tmpId_1 = _cursor.getInt(_cursorIndexOfId_1);
+            _tmpInsertDt.setId(_tmpId_1);
+            final int _tmpDate;
+            _tmpDate = _cursor.getInt(_cursorIndexOfDate);
+            _tmpInsertDt.setDate(_tmpDate);
+            final int _tmpDay;
+            _tmpDay = _cursor.getInt(_cursorIndexOfDay);
+            _tmpInsertDt.setDay(_tmpDay);
+            final int _tmpHours;
+            _tmpHours = _cursor.getInt(_cursorIndexOfHours);
+            _tmpInsertDt.setHours(_tmpHours);
+            final int _tmpMinutes;
+            _tmpMinutes = _cursor.getInt(_cursorIndexOfMinutes);
+            _tmpInsertDt.setMinutes(_tmpMinutes);
+            final int _tmpMonth;
+            _tmpMonth = _cursor.getInt(_cursorIndexOfMonth);
+            _tmpInsertDt.setMonth(_tmpMonth);
+            final int _tmpNanos;
+            _tmpNanos = _cursor.getInt(_cursorIndexOfNanos);
+            _tmpInsertDt.setNanos(_tmpNanos);
+            final int _tmpSeconds;
+            _tmpSeconds = _cursor.getInt(_cursorIndexOfSeconds);
+            _tmpInsertDt.setSeconds(_tmpSeconds);
+            final long _tmpTime;
+            // time is read as long while the other InsertDt fields are int, so it keeps values
+            // above 2147483647.
+            _tmpTime = _cursor.getLong(_cursorIndexOfTime);
+            _tmpInsertDt.setTime(_tmpTime);
+            final int _tmpTimezoneOffset;
+            _tmpTimezoneOffset = _cursor.getInt(_cursorIndexOfTimezoneOffset);
+            _tmpInsertDt.setTimezoneOffset(_tmpTimezoneOffset);
+            final int _tmpYear;
+            _tmpYear = _cursor.getInt(_cursorIndexOfYear);
+            _tmpInsertDt.setYear(_tmpYear);
+          }
+          _tmpQuestionDBModel = new QuestionDBModel();
+          final int _tmpId_2;
+          // Primitive int columns read here (id, answerLearnerNum, isVoice, limit, maxVersion,
+          // page, rightPercent, startTemp, totleNum, version) have no null check. A null in SQL
+          // becomes 0 on Android's SQLite cursor.
+          _tmpId_2 = _cursor.getInt(_cursorIndexOfId);
+          _tmpQuestionDBModel.setId(_tmpId_2);
+          final int _tmpAnswerLearnerNum;
+          _tmpAnswerLearnerNum = _cursor.getInt(_cursorIndexOfAnswerLearnerNum);
+          _tmpQuestionDBModel.setAnswerLearnerNum(_tmpAnswerLearnerNum);
+          final String _tmpArea;
+          // Text columns are null-checked first, so a SQL NULL stays a Java null and never becomes
+          // an empty string.
+          if (_cursor.isNull(_cursorIndexOfArea)) {
+            _tmpArea = null;
+          } else {
+            _tmpArea = _cursor.getString(_cursorIndexOfArea);
+          }
+          _tmpQuestionDBModel.setArea(_tmpArea);
+          final String _tmpAreaName;
+          if (_cursor.isNull(_cursorIndexOfAreaName)) {
+            _tmpAreaName = null;
+          } else {
+            _tmpAreaName = _cursor.getString(_cursorIndexOfAreaName);
+          }
+          _tmpQuestionDBModel.setAreaName(_tmpAreaName);
+          final String _tmpBankType;
+          if (_cursor.isNull(_cursorIndexOfBankType)) {
+            _tmpBankType = null;
+          } else {
+            _tmpBankType = _cursor.getString(_cursorIndexOfBankType);
+          }
+          _tmpQuestionDBModel.setBankType(_tmpBankType);
+          final String _tmpCalVipBankType;
+          if (_cursor.isNull(_cursorIndexOfCalVipBankType)) {
+            _tmpCalVipBankType = null;
+          } else {
+            _tmpCalVipBankType = _cursor.getString(_cursorIndexOfCalVipBankType);
+          }
+          _tmpQuestionDBModel.setCalVipBankType(_tmpCalVipBankType);
+          final String _tmpChapter;
+          if (_cursor.isNull(_cursorIndexOfChapter)) {
+            _tmpChapter = null;
+          } else {
+            _tmpChapter = _cursor.getString(_cursorIndexOfChapter);
+          }
+          _tmpQuestionDBModel.setChapter(_tmpChapter);
+          final String _tmpCheckPoint;
+          if (_cursor.isNull(_cursorIndexOfCheckPoint)) {
+            _tmpCheckPoint = null;
+          } else {
+            _tmpCheckPoint = _cursor.getString(_cursorIndexOfCheckPoint);
+          }
+          _tmpQuestionDBModel.setCheckPoint(_tmpCheckPoint);
+          final String _tmpCity;
+          if (_cursor.isNull(_cursorIndexOfCity)) {
+            _tmpCity = null;
+          } else {
+            _tmpCity = _cursor.getString(_cursorIndexOfCity);
+          }
+          _tmpQuestionDBModel.setCity(_tmpCity);
+          final String _tmpCityName;
+          if (_cursor.isNull(_cursorIndexOfCityName)) {
+            _tmpCityName = null;
+          } else {
+            _tmpCityName = _cursor.getString(_cursorIndexOfCityName);
+          }
+          _tmpQuestionDBModel.setCityName(_tmpCityName);
+          final String _tmpDeleteDt;
+          if (_cursor.isNull(_cursorIndexOfDeleteDt)) {
+            _tmpDeleteDt = null;
+          } else {
+            _tmpDeleteDt = _cursor.getString(_cursorIndexOfDeleteDt);
+          }
+          _tmpQuestionDBModel.setDeleteDt(_tmpDeleteDt);
+          final String _tmpDeleteUser;
+          if (_cursor.isNull(_cursorIndexOfDeleteUser)) {
+            _tmpDeleteUser = null;
+          } else {
+            _tmpDeleteUser = _cursor.getString(_cursorIndexOfDeleteUser);
+          }
+          _tmpQuestionDBModel.setDeleteUser(_tmpDeleteUser);
+          final String _tmpDescription;
+          if (_cursor.isNull(_cursorIndexOfDescription)) {
+            _tmpDescription = null;
+          } else {
+            _tmpDescription = _cursor.getString(_cursorIndexOfDescription);
+          }
+          _tmpQuestionDBModel.setDescription(_tmpDescription);
+          final String _tmpDifficulty;
+          if (_cursor.isNull(_cursorIndexOfDifficulty)) {
+            _tmpDifficulty = null;
+          } else {
+            _tmpDifficulty = _cursor.getString(_cursorIndexOfDifficulty);
+          }
+          _tmpQuestionDBModel.setDifficulty(_tmpDifficulty);
+          final String _tmpImage;
+          if (_cursor.isNull(_cursorIndexOfImage)) {
+            _tmpImage = null;
+          } else {
+            _tmpImage = _cursor.getString(_cursorIndexOfImage);
+          }
+          _tmpQuestionDBModel.setImage(_tmpImage);
+          final String _tmpInsertUser;
+          if (_cursor.isNull(_cursorIndexOfInsertUser)) {
+            _tmpInsertUser = null;
+          } else {
+            _tmpInsertUser = _cursor.getString(_cursorIndexOfInsertUser);
+          }
+          _tmpQuestionDBModel.setInsertUser(_tmpInsertUser);
+          final String _tmpIscalvip;
+          if (_cursor.isNull(_cursorIndexOfIsCalVip)) {
+            _tmpIscalvip = null;
+          } else {
+            _tmpIscalvip = _cursor.getString(_cursorIndexOfIsCalVip);
+          }
+          _tmpQuestionDBModel.setIscalvip(_tmpIscalvip);
+          final String _tmpIsexample;
+          if (_cursor.isNull(_cursorIndexOfIsExample)) {
+            _tmpIsexample = null;
+          } else {
+            _tmpIsexample = _cursor.getString(_cursorIndexOfIsExample);
+          }
+          _tmpQuestionDBModel.setIsexample(_tmpIsexample);
+          final String _tmpIsnewquestion;
+          if (_cursor.isNull(_cursorIndexOfIsNewQuestion)) {
+            _tmpIsnewquestion = null;
+          } else {
+            _tmpIsnewquestion = _cursor.getString(_cursorIndexOfIsNewQuestion);
+          }
+          _tmpQuestionDBModel.setIsnewquestion(_tmpIsnewquestion);
+          final String _tmpIsvip;
+          if (_cursor.isNull(_cursorIndexOfIsVip)) {
+            _tmpIsvip = null;
+          } else {
+            _tmpIsvip = _cursor.getString(_cursorIndexOfIsVip);
+          }
+          _tmpQuestionDBModel.setIsvip(_tmpIsvip);
+          final int _tmpIsvoice;
+          _tmpIsvoice = _cursor.getInt(_cursorIndexOfIsVoice);
+          _tmpQuestionDBModel.setIsvoice(_tmpIsvoice);
+          final String _tmpKemu;
+          if (_cursor.isNull(_cursorIndexOfKemu)) {
+            _tmpKemu = null;
+          } else {
+            _tmpKemu = _cursor.getString(_cursorIndexOfKemu);
+          }
+          _tmpQuestionDBModel.setKemu(_tmpKemu);
+          final String _tmpKeyWords;
+          if (_cursor.isNull(_cursorIndexOfKeyWords)) {
+            _tmpKeyWords = null;
+          } else {
+            _tmpKeyWords = _cursor.getString(_cursorIndexOfKeyWords);
+          }
+          _tmpQuestionDBModel.setKeyWords(_tmpKeyWords);
+          final int _tmpLimit;
+          _tmpLimit = _cursor.getInt(_cursorIndexOfLimit);
+          _tmpQuestionDBModel.setLimit(_tmpLimit);
+          final int _tmpMaxVersion;
+          _tmpMaxVersion = _cursor.getInt(_cursorIndexOfMaxVersion);
+          _tmpQuestionDBModel.setMaxVersion(_tmpMaxVersion);
+          final String _tmp;
+          if (_cursor.isNull(_cursorIndexOfOptions)) {
+            _tmp = null;
+          } else {
+            _tmp = _cursor.getString(_cursorIndexOfOptions);
+          }
+          // The converter receives the raw text, which may be null, and its result is stored as
+          // options.
+          _tmpQuestionDBModel.setOptions(__questionConverters.stringToObject(_tmp));
+          final int _tmpPage;
+          _tmpPage = _cursor.getInt(_cursorIndexOfPage);
+          _tmpQuestionDBModel.setPage(_tmpPage);
+          final String _tmpProvince;
+          if (_cursor.isNull(_cursorIndexOfProvince)) {
+            _tmpProvince = null;
+          } else {
+            _tmpProvince = _cursor.getString(_cursorIndexOfProvince);
+          }
+          _tmpQuestionDBModel.setProvince(_tmpProvince);
+          final String _tmpProvinceName;
+          if (_cursor.isNull(_cursorIndexOfProvinceName)) {
+            _tmpProvinceName = null;
+          } else {
+            _tmpProvinceName = _cursor.getString(_cursorIndexOfProvinceName);
+          }
+          _tmpQuestionDBModel.setProvinceName(_tmpProvinceName);
+          final String _tmpQuestionType;
+          if (_cursor.isNull(_cursorIndexOfQuestionType)) {
+            _tmpQuestionType = null;
+          } else {
+            _tmpQuestionType = _cursor.getString(_cursorIndexOfQuestionType);
+          }
+          _tmpQuestionDBModel.setQuestionType(_tmpQuestionType);
+          final int _tmpRightPercent;
+          _tmpRightPercent = _cursor.getInt(_cursorIndexOfRightPercent);
+          _tmpQuestionDBModel.setRightPercent(_tmpRightPercent);
+          final int _tmpStartTemp;
+          _tmpStartTemp = _cursor.getInt(_cursorIndexOfStartTemp);
+          _tmpQuestionDBModel.setStartTemp(_tmpStartTemp);
+          final String _tmpStatus;
+          if (_cursor.isNull(_cursorIndexOfStatus)) {
+            _tmpStatus = null;
+          } else {
+            _tmpStatus = _cursor.getString(_cursorIndexOfStatus);
+          }
+          _tmpQuestionDBModel.setStatus(_tmpStatus);
+          final String _tmpTags;
+          if (_cursor.isNull(_cursorIndexOfTags)) {
+            _tmpTags = null;
+          } else {
+            _tmpTags = _cursor.getString(_cursorIndexOfTags);
+          }
+          _tmpQuestionDBModel.setTags(_tmpTags);
+          final String _tmpTitle;
+          if (_cursor.isNull(_cursorIndexOfTitle)) {
+            _tmpTitle = null;
+          } else {
+            _tmpTitle = _cursor.getString(_cursorIndexOfTitle);
+          }
+          _tmpQuestionDBModel.setTitle(_tmpTitle);
+          final int _tmpTotleNum;
+          _tmpTotleNum = _cursor.getInt(_cursorIndexOfTotleNum);
+          _tmpQuestionDBModel.setTotleNum(_tmpTotleNum);
+          final String _tmpType;
+          if (_cursor.isNull(_cursorIndexOfType)) {
+            _tmpType = null;
+          } else {
+            _tmpType = _cursor.getString(_cursorIndexOfType);
+          }
+          _tmpQuestionDBModel.setType(_tmpType);
+          final String _tmpUpdateDt;
+          if (_cursor.isNull(_cursorIndexOfUpdateDt)) {
+            _tmpUpdateDt = null;
+          } else {
+            _tmpUpdateDt = _cursor.getString(_cursorIndexOfUpdateDt);
+          }
+          _tmpQuestionDBModel.setUpdateDt(_tmpUpdateDt);
+          final String _tmpUpdateUser;
+          if (_cursor.isNull(_cursorIndexOfUpdateUser)) {
+            _tmpUpdateUser = null;
+          } else {
+            _tmpUpdateUser = _cursor.getString(_cursorIndexOfUpdateUser);
+          }
+          _tmpQuestionDBModel.setUpdateUser(_tmpUpdateUser);
+          final int _tmpVersion;
+          _tmpVersion = _cursor.getInt(_cursorIndexOfVersion);
+          _tmpQuestionDBModel.setVersion(_tmpVersion);
+          final String _tmpVideoUrl;
+          if (_cursor.isNull(_cursorIndexOfVideoUrl)) {
+            _tmpVideoUrl = null;
+          } else {
+            _tmpVideoUrl = _cursor.getString(_cursorIndexOfVideoUrl);
+          }
+          _tmpQuestionDBModel.setVideoUrl(_tmpVideoUrl);
+          final String _tmpVipBankType;
+          if (_cursor.isNull(_cursorIndexOfVipBankType)) {
+            _tmpVipBankType = null;
+          } else {
+            _tmpVipBankType = _cursor.getString(_cursorIndexOfVipBankType);
+          }
+          _tmpQuestionDBModel.setVipBankType(_tmpVipBankType);
+          final String _tmpVipDescription;
+          if (_cursor.isNull(_cursorIndexOfVipDescription)) {
+            _tmpVipDescription = null;
+          } else {
+            _tmpVipDescription = _cursor.getString(_cursorIndexOfVipDescription);
+          }
+          _tmpQuestionDBModel.setVipDescription(_tmpVipDescription);
+          final String _tmpVoiceUrl;
+          if (_cursor.isNull(_cursorIndexOfVoiceUrl)) {
+            _tmpVoiceUrl = null;
+          } else {
+            _tmpVoiceUrl = _cursor.getString(_cursorIndexOfVoiceUrl);
+          }
+          _tmpQuestionDBModel.setVoiceUrl(_tmpVoiceUrl);
+          // The embedded objects are attached last. Either one may be null from the checks above.
+          _tmpQuestionDBModel.setCellStyleMap(_tmpCellStyleMap);
+          _tmpQuestionDBModel.setInsertDt(_tmpInsertDt);
+        } else {
+          _tmpQuestionDBModel = null;
+        }
+        final KemuQuestionRecode _tmpKemuQuestionRecode;
+        // All thirteen record columns are null exactly when the LEFT JOIN found no row for this
+        // question and learner. In that case the item gets a null KemuQuestionRecode, and callers
+        // must treat null as "not yet answered by this learner".
+        if (_cursor.isNull(_cursorIndexOfId_2) && _cursor.isNull(_cursorIndexOfLearnerId) && _cursor.isNull(_cursorIndexOfQuestionId) && _cursor.isNull(_cursorIndexOfBelongBankType) && _cursor.isNull(_cursorIndexOfRightNum) && _cursor.isNull(_cursorIndexOfWrongNum) && _cursor.isNull(_cursorIndexOfLearnerOptionCode) && _cursor.isNull(_cursorIndexOfIsright) && _cursor.isNull(_cursorIndexOfIscollection) && _cursor.isNull(_cursorIndexOfInsertDt) && _cursor.isNull(_cursorIndexOfUpdateDt_1) && _cursor.isNull(_cursorIndexOfLocalVersion) && _cursor.isNull(_cursorIndexOfVersion_1)) {
+          _tmpKemuQuestionRecode = null;
+        } else {
+          _tmpKemuQuestionRecode = new KemuQuestionRecode();
+          // Kept as an Integer, not an int, so a null id stays null instead of turning into 0.
+          final Integer _tmpId_3;
+          if (_cursor.isNull(_cursorIndexOfId_2)) {
+            _tmpId_3 = null;
+          } else {
+            _tmpId_3 = _cursor.getInt(_cursorIndexOfId_2);
+          }
+          _tmpKemuQuestionRecode.setId(_tmpId_3);
+          final String _tmpLearner_id;
+          if (_cursor.isNull(_cursorIndexOfLearnerId)) {
+            _tmpLearner_id = null;
+          } else {
+            // learner_id is read back as text even though learnerId was bound as a number. SQLite
+            // returns the decimal text of a stored integer, so 42 reads as "42".
+            _tmpLearner_id = _cursor.getString(_cursorIndexOfLearnerId);
+          }
+          _tmpKemuQuestionRecode.setLearner_id(_tmpLearner_id);
+          final String _tmpQuestion_id;
+          if (_cursor.isNull(_cursorIndexOfQuestionId)) {
+            _tmpQuestion_id = null;
+          } else {
+            _tmpQuestion_id = _cursor.getString(_cursorIndexOfQuestionId);
+          }
+          _tmpKemuQuestionRecode.setQuestion_id(_tmpQuestion_id);
+          final String _tmpBelong_bank_type;
+          if (_cursor.isNull(_cursorIndexOfBelongBankType)) {
+            _tmpBelong_bank_type = null;
+          } else {
+            _tmpBelong_bank_type = _cursor.getString(_cursorIndexOfBelongBankType);
+          }
+          _tmpKemuQuestionRecode.setBelong_bank_type(_tmpBelong_bank_type);
+          // Counts and flags in the record are handled as strings. A stored integer such as 3
+          // arrives as "3", and a null stays null.
+          final String _tmpRight_num;
+          if (_cursor.isNull(_cursorIndexOfRightNum)) {
+            _tmpRight_num = null;
+          } else {
+            _tmpRight_num = _cursor.getString(_cursorIndexOfRightNum);
+          }
+          _tmpKemuQuestionRecode.setRight_num(_tmpRight_num);
+          final String _tmpWrong_num;
+          if (_cursor.isNull(_cursorIndexOfWrongNum)) {
+            _tmpWrong_num = null;
+          } else {
+            _tmpWrong_num = _cursor.getString(_cursorIndexOfWrongNum);
+          }
+          _tmpKemuQuestionRecode.setWrong_num(_tmpWrong_num);
+          final String _tmpLearner_option_code;
+          if (_cursor.isNull(_cursorIndexOfLearnerOptionCode)) {
+            _tmpLearner_option_code = null;
+          } else {
+            _tmpLearner_option_code = _cursor.getString(_cursorIndexOfLearnerOptionCode);
+          }
+          _tmpKemuQuestionRecode.setLearner_option_code(_tmpLearner_option_code);
+          final String _tmpIsright;
+          if (_cursor.isNull(_cursorIndexOfIsright)) {
+            _tmpIsright = null;
+          } else {
+            _tmpIsright = _cursor.getString(_cursorIndexOfIsright);
+          }
+          _tmpKemuQuestionRecode.setIsright(_tmpIsright);
+          final String _tmpIscollection;
+          if (_cursor.isNull(_cursorIndexOfIscollection)) {
+            _tmpIscollection = null;
+          } else {
+            _tmpIscollection = _cursor.getString(_cursorIndexOfIscollection);
+          }
+          _tmpKemuQuestionRecode.setIscollection(_tmpIscollection);
+          final String _tmpInsert_dt;
+          if (_cursor.isNull(_cursorIndexOfInsertDt)) {
+            _tmpInsert_dt = null;
+          } else {
+            _tmpInsert_dt = _cursor.getString(_cursorIndexOfInsertDt);
+          }
+          _tmpKemuQuestionRecode.setInsert_dt(_tmpInsert_dt);
+          final String _tmpUpdate_dt;
+          if (_cursor.isNull(_cursorIndexOfUpdateDt_1)) {
+            _tmpUpdate_dt = null;
+          } else {
+            _tmpUpdate_dt = _cursor.getString(_cursorIndexOfUpdateDt_1);
+          }
+          _tmpKemuQuestionRecode.setUpdate_dt(_tmpUpdate_dt);
+          final String _tmpLocal_version;
+          if (_cursor.isNull(_cursorIndexOfLocalVersion)) {
+            _tmpLocal_version = null;
+          } else {
+            _tmpLocal_version = _cursor.getString(_cursorIndexOfLocalVersion);
+          }
+          _tmpKemuQuestionRecode.setLocal_version(_tmpLocal_version);
+          final String _tmpVersion_1;
+          if (_cursor.isNull(_cursorIndexOfVersion_1)) {
+            _tmpVersion_1 = null;
+          } else {
+            _tmpVersion_1 = _cursor.getString(_cursorIndexOfVersion_1);
+          }
+          _tmpKemuQuestionRecode.setVersion(_tmpVersion_1);
+        }
+        // Each row yields exactly one item, even when both halves are null. The list length
+        // therefore always equals the row count.
+        _item = new JoinQuestionModel();
+        _item.setQuestionDBModel(_tmpQuestionDBModel);
+        _item.setKemuQuestionRecode(_tmpKemuQuestionRecode);
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      // Always runs, including when a column lookup throws. Closing frees the cursor's window, and
+      // releasing hands the statement back to Room's shared pool, so it must not be used after
+      // this.
+      _cursor.close();
+      _statement.release();
+    }
+  }
+}
