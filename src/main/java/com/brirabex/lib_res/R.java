@@ -68,6 +68,7 @@ public final class R {
         public static final int color_FAFAFA=0x7f060099;
         public static final int color_FE652C=0x7f06009a;
         public static final int color_FF2A2A;
+        public static final int color_FF4444=0x7f06022b;
         public static final int color_FF4E0D=0x7f06009c;
         public static final int color_FF5621=0x7f06009d;
         public static final int color_FF685B=0x7f06009e;
@@ -399,6 +400,7 @@ public final class R {
         private dimen() {}
     }
     public static final class drawable {
+        public static final int ic_icon=0x7f0801ba;
         public static final int bg_answer_rate_false=0x7f080068;
         public static final int bg_answer_rate_true=0x7f080069;
         public static final int bg_answer_type=0x7f08006a;

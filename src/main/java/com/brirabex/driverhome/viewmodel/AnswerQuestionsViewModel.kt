@@ -14,6 +14,9 @@ import com.brirabex.lib_base.utils.MMKVUtils
 import com.kunminx.architecture.ui.callback.UnPeekLiveData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import com.brirabex.driverhome.viewmodel.setQuestionRecode as saveQuestionRecode
+import com.brirabex.driverhome.viewmodel.setCollectionQuestionRecode as saveCollectionQuestionRecode
+import com.brirabex.driverhome.viewmodel.setRecode as saveRecode
 
 class AnswerQuestionsViewModel : BaseViewModel() {
 
@@ -56,19 +59,19 @@ class AnswerQuestionsViewModel : BaseViewModel() {
             //顺序刷题
             type.isNullOrEmpty() || type == AnswerQuestionsType.GRADATION.status -> {
                 viewModelScope.launch(Dispatchers.IO) {
-                    loadAllQuestions(kemu, this@AnswerQuestionsViewModel)
+                    getALLQuestion1(kemu)
                 }
             }
             //模拟考试
             type == AnswerQuestionsType.SIMULATION.status -> {
                 viewModelScope.launch(Dispatchers.IO) {
-                    loadSimulationQuestions(kemu, this@AnswerQuestionsViewModel)
+                    getALLQuestion2(kemu)
                 }
             }
             //未做题目
             type == AnswerQuestionsType.UNDONETOPIC.status -> {
                 viewModelScope.launch(Dispatchers.IO) {
-                    loadUndoneTopicQuestions(kemu, this@AnswerQuestionsViewModel)
+                    loadNotDoneQuestions(kemu, this@AnswerQuestionsViewModel)
                 }
             }
             //随机刷题
@@ -79,12 +82,12 @@ class AnswerQuestionsViewModel : BaseViewModel() {
             //顺序刷题接口源问题
             type == AnswerQuestionsType.COMMON.status ->
                 viewModelScope.launch(Dispatchers.IO) {
-                    loadCommonQuestions(kemu, this@AnswerQuestionsViewModel)
+                    loadCommonAnswers(kemu, this@AnswerQuestionsViewModel)
                 }
             //新的题目
             type == AnswerQuestionsType.ADDNEW.status ->{
                 viewModelScope.launch(Dispatchers.IO) {
-                    loadAddNewQuestions(kemu, this@AnswerQuestionsViewModel)
+                    loadNewAddAnswers(kemu, this@AnswerQuestionsViewModel)
                 }
             }
             //专项考题根据答案， 章节， 关键词去查询 special:专项考题
@@ -93,11 +96,11 @@ class AnswerQuestionsViewModel : BaseViewModel() {
                 // type.
                 if (answerType == "answer")
                     viewModelScope.launch(Dispatchers.IO) {
-                        loadSpecialAnswerQuestions(kemu, specialType, this@AnswerQuestionsViewModel)
+                        loadTypeAnswers(kemu, specialType, this@AnswerQuestionsViewModel)
                     }
                 else if (answerType == "chapter")
                     viewModelScope.launch(Dispatchers.IO) {
-                        loadSpecialChapterQuestions(kemu, specialType, this@AnswerQuestionsViewModel)
+                        loadChapterAnswers(kemu, specialType, this@AnswerQuestionsViewModel)
                     }
             }
             //易错题目
@@ -106,14 +109,14 @@ class AnswerQuestionsViewModel : BaseViewModel() {
                 viewModelScope.launch(Dispatchers.IO) {
                     // The DAO is fetched on the calling thread and handed to the loader, which
                     // runs on IO.
-                    loadMistakeQuestions(answerType, dao,kemu,specialType, this@AnswerQuestionsViewModel)
+                    loadAllQuestion(answerType, dao,kemu,specialType, this@AnswerQuestionsViewModel)
                 }
             }
             //问题收藏
             type == AnswerQuestionsType.COLLECTION.status -> {
                 val dao =   RoomUtils.db().questionDAO()
                 viewModelScope.launch(Dispatchers.IO) {
-                    loadCollectionQuestions(answerType, dao,kemu, specialType, this@AnswerQuestionsViewModel)
+                    getALLQuestion10(answerType, dao,kemu, specialType)
                 }
             }
 
@@ -139,25 +142,25 @@ class AnswerQuestionsViewModel : BaseViewModel() {
             //500题库模式。
             type == AnswerQuestionsType.ANSWER500.status -> {
                 viewModelScope.launch(Dispatchers.IO) {
-                    loadAnswer500Questions(kemu, this@AnswerQuestionsViewModel)
+                    getALLQuestion12(kemu)
                 }
             }
             //历史错题
             type == AnswerQuestionsType.ALLMISTAKE.status -> {
                 viewModelScope.launch(Dispatchers.IO) {
-                    loadAllMistakeQuestions(kemu, this@AnswerQuestionsViewModel)
+                    getALLQuestion13(kemu)
                 }
             }
             //做题记录
             type == AnswerQuestionsType.ALLCONNECTION.status -> {
                 viewModelScope.launch(Dispatchers.IO) {
-                    loadAllConnectionQuestions(kemu, this@AnswerQuestionsViewModel)
+                    getALLQuestion14(kemu)
                 }
             }
             //货车模拟
             type == AnswerQuestionsType.FREIGHT.status -> {
                 viewModelScope.launch(Dispatchers.IO) {
-                    loadFreightQuestions(kemu, this@AnswerQuestionsViewModel)
+                    getALLQuestion15(kemu)
                 }
             }
         }
@@ -219,10 +222,7 @@ class AnswerQuestionsViewModel : BaseViewModel() {
         )
         // Runs on the scope's default dispatcher rather than IO, unlike the loaders above.
         viewModelScope.launch {
-            getUserFilingRequestCustomize(
-                body = body,
-                subject = subject,
-            )
+            requestUserFiling(this@AnswerQuestionsViewModel, body, subject, subject)
         }
     }
 

@@ -17,6 +17,7 @@ import com.kongzue.dialogx.dialogs.WaitDialog
 import java.io.ByteArrayOutputStream
 import java.net.URLDecoder
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 
 class ContractViewModel : BaseViewModel() {
@@ -35,7 +36,7 @@ class ContractViewModel : BaseViewModel() {
             val learId = get?.learner?.id
             // A null learner id still builds a path, ending in "null".
             val s = "learnerApp/contract/${learId}"
-            mApi.getUpdateImagePermission(s = s)
+            mApi.getUpdateImagePermission(fileType = s)
         }, {
             updateImage(path, it)
         }, {})
@@ -50,7 +51,7 @@ class ContractViewModel : BaseViewModel() {
         path.compress(Bitmap.CompressFormat.PNG, 100, baos)
         var bytes = baos.toByteArray()
         val toRequestBody: RequestBody =
-            RequestBody.create(MediaType.parse("application/octet-stream"), bytes)
+            RequestBody.create("application/octet-stream".toMediaTypeOrNull(), bytes)
         val fileList = mUpdateImagePermissionModel.fileList
         val fileIdd = fileList?.get(0)?.fileId
         Logger.d("HIT$fileIdd")

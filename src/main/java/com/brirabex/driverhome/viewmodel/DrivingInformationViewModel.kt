@@ -20,13 +20,13 @@ class DrivingInformationViewModel : BaseViewModel() {
     var page = 1
     var limit = 10
 
-    var mNews: MutableLiveData<BaseRefreshData<ArrayList<ListInformationRecord?>?>> =
+    var mNews: MutableLiveData<BaseRefreshData<ArrayList<ListInformationRecord>?>> =
         MutableLiveData()
 
     /**
      *  获取资讯列表
      */
-    fun getNews(type: String){
+    fun getNews(type: String?){
         // Refresh always restarts from the first page of ten, whatever a previous load advanced
         // page to.
         page = 1
@@ -53,7 +53,7 @@ class DrivingInformationViewModel : BaseViewModel() {
     /**
      *  加载资讯列表
      */
-    fun loadNews(type: String){
+    fun loadNews(type: String?){
         val user = MMKVUtils.getUser()
         val integer = user?.learner?.id
         // learnerId is null when no user is stored.

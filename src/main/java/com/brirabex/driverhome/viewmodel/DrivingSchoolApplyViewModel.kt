@@ -24,6 +24,7 @@ import com.kongzue.dialogx.dialogs.WaitDialog
 import com.orhanobut.logger.Logger
 import java.io.File
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 
 /**
@@ -116,7 +117,7 @@ class DrivingSchoolApplyViewModel : BaseViewModel() {
         }, {
             // the first plan is preselected
             it.learningPlanList?.firstOrNull()?.apply {
-                chick = true
+                isChick = true
             }
             // plan points at the same first item marked chick, so its id is sent unless the user
             // picks another.
@@ -135,7 +136,7 @@ class DrivingSchoolApplyViewModel : BaseViewModel() {
     fun getUpdateImagePermission(path: String, imageView: ImageView) {
         request({
             // The upload path is scoped to the logged-in learner's id.
-            mApi.getUpdateImagePermission(path = "learnerApp/examination/" + appViewModel.loginUserModel.value?.learner?.id)
+            mApi.getUpdateImagePermission(fileType = "learnerApp/examination/" + appViewModel.loginUserModel.value?.learner?.id)
         }, {
             updateImage(path, it, imageView)
         }, {
@@ -150,7 +151,7 @@ class DrivingSchoolApplyViewModel : BaseViewModel() {
      */
     private fun updateImage(path: String, mUpdateImagePermissionModel: UpdateImagePermissionModel, iv: ImageView) {
         val file = File(path)
-        val requestBody: RequestBody = RequestBody.create(MediaType.parse("application/octet-stream"), file)
+        val requestBody: RequestBody = RequestBody.create("application/octet-stream".toMediaTypeOrNull(), file)
         val fileId = mUpdateImagePermissionModel.fileList?.get(0)?.fileId
         Logger.d("HIT" + fileId)
         val url = mUpdateImagePermissionModel.fileList?.get(0)?.signUrl!!

@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package com.brirabex.driverhome.viewmodel
 
 import androidx.lifecycle.MutableLiveData
@@ -169,7 +171,7 @@ class DrivingSchoolOrderViewModel : BaseViewModel() {
             val learnerId = appViewModel.loginUserModel.value?.learner?.id
             // A null learner id gives the folder learnerApp/examination/null.
             val folderName = "learnerApp/examination/${learnerId}" //考点截图文件夹
-            mApi.getUpdateImagePermission(folderName = folderName)
+            mApi.getUpdateImagePermission(fileType = folderName)
         }, {
             updateImage(path, it)
         }, {

@@ -42,7 +42,7 @@ class EmulatorListViewModel : BaseViewModel() {
                 map["lat"] = this.latitude
             }
         }
-        request(request = { mApi.getCourseReservation(toBase64(map)) },
+        request(block = { mApi.getCourseReservation(toBase64(map)) },
             success = {
                 if (!it.courseReservationCenterList.isNullOrEmpty() && isListEmpty(it.courseReservationCenterList)) {
                     mCourseReservationModel.value =
@@ -78,7 +78,7 @@ class EmulatorListViewModel : BaseViewModel() {
         }
         // Load-more runs without a progress indicator and reports failure as NODATA, unlike the
         // FAIL that refresh reports.
-        request(request = { mApi.getCourseReservation(toBase64(map)) },
+        request(block = { mApi.getCourseReservation(toBase64(map)) },
             success = {
                 if (!it.courseReservationCenterList.isNullOrEmpty() && isListEmpty(it.courseReservationCenterList)) {
                     mCourseReservationModel.value =
@@ -90,7 +90,7 @@ class EmulatorListViewModel : BaseViewModel() {
                 }
             }, error = {
                 mCourseReservationModel.value = BaseRefreshData(null, RefreshData.NODATA)
-            }, showProgress = false)
+            }, type = false)
     }
 
     //验证地址
@@ -101,11 +101,11 @@ class EmulatorListViewModel : BaseViewModel() {
         )
         // Only success updates verifyAddressType; on error the user sees a toast and the value is
         // unchanged.
-        request(request = { mApi.getCorrespondence(toBase64(map)) },
+        request(block = { mApi.getCorrespondence(toBase64(map)) },
             success = {
                 verifyAddressType.value = index
             }, error = {
                 ToastUtils.show("您的报名驾校和培训中心区域不匹配")
-            }, showProgress = false)
+            }, type = false)
     }
 }

@@ -127,6 +127,6 @@ class ExamRoomListViewModel:BaseViewModel() {
      * observers which. It is set from viewModelScope, which runs on the main dispatcher, so
      * assigning value directly is allowed.
      */
-    val mExaminationRoomList : MutableLiveData<BaseRefreshData<ArrayList<ExaminationRoomList?>?>> by lazy { MutableLiveData<BaseRefreshData<ArrayList<ExaminationRoomList?>?>>() }
+    val mExaminationRoomList : MutableLiveData<BaseRefreshData<ArrayList<ExaminationRoomList>?>> by lazy { MutableLiveData<BaseRefreshData<ArrayList<ExaminationRoomList>?>>() }
 
 }

@@ -18,7 +18,7 @@ import com.brirabex.lib_base.utils.MMKVUtils
  */
 class ExaminationScriptModel : BaseViewModel() {
 
-    var videoListViewModel = MutableLiveData<BaseRefreshData<List<VideoDistanceChildModel>>>()
+    var videoListViewModel = MutableLiveData<BaseRefreshData<List<VideoDistanceChildModel>?>>()
     var videoViewModel = MutableLiveData<VideoDistanceListModel>()
     var videoOrderModel = MutableLiveData<VideoOrderModel>()
     var page = 1

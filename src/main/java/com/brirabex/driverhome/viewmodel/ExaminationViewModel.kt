@@ -23,7 +23,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -186,20 +186,20 @@ class ExaminationViewModel : BaseViewModel() {
    // This path must match the directory and file name written above.
    val file = File("/storage/emulated/0/jiasuotong/kemu_question_recode.json")
    val part1 = MultipartBody.Part.createFormData("question_recode_file",
-       "kemu_question_recode.json", RequestBody.create(MediaType.parse("multipart/form-data"),
+       "kemu_question_recode.json", RequestBody.create("multipart/form-data".toMediaTypeOrNull(),
        file))
 
 
    val file2 = File("/storage/emulated/0/jiasuotong/kemu_recode.json")
    val part2 = MultipartBody.Part.createFormData("recode_file",
-       "kemu_recode.json", RequestBody.create(MediaType.parse("multipart/form-data"), file2))
+       "kemu_recode.json", RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file2))
    request(block = {
     mApi.uploadQuestionRecode(if (!subject.isNullOrEmpty() && subject == "one") "036001" else "036004",part1,part2)
    }, success = {
 
    }, error = {
     
-   }, isShowDialog = false)
+   }, type = false)
   }
 
  }

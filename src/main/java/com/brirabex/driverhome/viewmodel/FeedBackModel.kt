@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package com.brirabex.driverhome.viewmodel
 
 import android.os.Build
@@ -57,8 +59,8 @@ class FeedBackModel : BaseViewModel() {
             val value = getAppViewModel().loginUserModel.value
             val id: Int? = value?.learner?.id
             // With no logged-in user the folder ends in "null".
-            val inFolder: String? = "learnerApp/examination/$id"
-            mApi.getUpdateImagePermission(inFolder = inFolder)
+            val inFolder: String = "learnerApp/examination/$id"
+            mApi.getUpdateImagePermission(fileType = inFolder)
 
         },
             success = {

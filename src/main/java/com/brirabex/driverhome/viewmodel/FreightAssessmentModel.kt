@@ -53,7 +53,7 @@ class FreightAssessmentModel : BaseViewModel() {
             Pair("type", "0")
         )
         request(
-            { mApi.getOrder(base64Encode = requestMap.toBase64()) },
+            { mApi.getOrder(params = requestMap.toBase64()) },
             { result.value = it },
             { resultError.value = it },
             false
@@ -64,10 +64,10 @@ class FreightAssessmentModel : BaseViewModel() {
      * A paymentStatus of "1" settles the order at once; any other value, or a failed call, defers
      * to getYinLianOrderStatus, which then posts the final answer.
      */
-    fun getOrderStatus(orderId: String) {
+    fun getOrderStatus(orderId: String?) {
         val map = mapOf(Pair("id", orderId))
         request(
-            { mApi.getOrder(base64Encode = map.toBase64()) },
+            { mApi.getOrder(params = map.toBase64()) },
             {
                 if (it.huoyunQuestionVipOorder.paymentStatus == "1") {
                     freightPayStatusModel.value = it
@@ -101,7 +101,7 @@ class FreightAssessmentModel : BaseViewModel() {
         )
     }
 
-    fun postPayOrder(orderId: String, learnerId: String) {
+    fun postPayOrder(orderId: String?, learnerId: String) {
         val requestMap = mapOf(
             Pair("orderId", orderId),
             Pair("learnerId", learnerId),
@@ -119,7 +119,7 @@ class FreightAssessmentModel : BaseViewModel() {
         )
     }
 
-    fun postArousePay(orderId: String, learnerId: String) {
+    fun postArousePay(orderId: String?, learnerId: String) {
         val requestMap = mapOf(
             Pair("orderId", orderId),
             Pair("learnerId", learnerId),
@@ -139,7 +139,7 @@ class FreightAssessmentModel : BaseViewModel() {
     }
 
     //课程
-    fun postVideoVipPay(orderId: String) {
+    fun postVideoVipPay(orderId: String?) {
         val requestMap = mapOf(
             Pair("orderId", orderId),
             Pair("learnerId", MMKVUtils.getUser()?.learner?.id),
@@ -158,10 +158,10 @@ class FreightAssessmentModel : BaseViewModel() {
         )
     }
 
-    fun getVideoVipStats(orderId: String) {
+    fun getVideoVipStats(orderId: String?) {
         val maps = mapOf(Pair("orderId", orderId), Pair("payChannel", payType))
         request(
-            { mApi.getVideoVipStats(base64Encode = maps.toBase64()) },
+            { mApi.getVideoVipStats(params = maps.toBase64()) },
             {
                 if (it.code == 0)
                     mPayStatus.value = true
@@ -176,7 +176,7 @@ class FreightAssessmentModel : BaseViewModel() {
     }
 
     //查询银联支付订单状态
-    fun getYinLianOrderStatus(orderId: String) {
+    fun getYinLianOrderStatus(orderId: String?) {
         // Uses payType at the time of this call, so changing it between paying and polling queries
         // a different channel.
         val maps = mapOf(Pair("orderId", orderId), Pair("payChannel", payType))
@@ -194,10 +194,10 @@ class FreightAssessmentModel : BaseViewModel() {
     }
 
     //获取查询会员
-    fun getVipStates(orderId: String) {
+    fun getVipStates(orderId: String?) {
         val map = mapOf(Pair("learnerId", MMKVUtils.getUser()?.learner?.id))
         request(
-            { mApi.getVipStates(base64Encode = map.toBase64()) },
+            { mApi.getVipStates(params = map.toBase64()) },
             {
                 // Membership needs both code 0 and type "0"; anything else falls back to the order
                 // check.
@@ -225,7 +225,7 @@ class FreightAssessmentModel : BaseViewModel() {
             Pair("kemu", if (type!! == "one") "036001" else "036004")
         )
         request(
-            { mApi.getQuestionVersion(base64Encode = GsonUtils.toJson(maps).toBase64()) },
+            { mApi.getQuestionVersion(params = GsonUtils.toJson(maps).toBase64()) },
             { questionVersion.value = it },
             {}
         )

@@ -27,7 +27,7 @@ class HomeViewModel : BaseViewModel() {
     /**
      * 备案信息
      */
-    var mUserFiling: MutableLiveData<BaseRefreshData<UserFilingListModel>> = MutableLiveData()
+    var mUserFiling: MutableLiveData<BaseRefreshData<UserFilingListModel?>> = MutableLiveData()
 
     /**
      * 首页轮播图

@@ -17,7 +17,7 @@ class LearningInformationViewModel : BaseViewModel() {
 
     var mockAndStudyOfCountsAndTimeModel = MutableLiveData<MockAndStudyOfCountsAndTimeModel>()
     var mTraingModel = MutableLiveData<TraingModel>()
-    var mUserFiling = MutableLiveData<BaseRefreshData<UserFilingListModel>>()
+    var mUserFiling = MutableLiveData<BaseRefreshData<UserFilingListModel?>>()
     var tab = MutableLiveData<Int>()
 
     fun getMockAndStudyOfCountsAndTime(kemu: String) {
@@ -101,7 +101,7 @@ class LearningInformationViewModel : BaseViewModel() {
                             // FAIL.
                             mUserFiling.value = BaseRefreshData(null, RefreshData.NODATA)
                         },
-                        isShowLoading = false
+                        type = false
                     )
                 }
             },
@@ -120,7 +120,7 @@ class LearningInformationViewModel : BaseViewModel() {
                     false
                 }
             },
-            isShowLoading = false
+            type = false
         )
     }
 

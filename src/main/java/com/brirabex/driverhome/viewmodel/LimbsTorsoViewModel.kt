@@ -12,6 +12,7 @@ import com.kongzue.dialogx.dialogs.TipDialog
 import com.kongzue.dialogx.dialogs.WaitDialog
 import com.orhanobut.logger.Logger
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import java.io.File
 import java.net.URLDecoder
@@ -44,12 +45,12 @@ class LimbsTorsoViewModel : BaseViewModel() {
         request(
             block = {
                 val path = "learnerApp/examination/video/${appViewModel.loginUserModel.value?.learner?.id}"
-                mApi.getUpdateImagePermission(path = path)
+                mApi.getUpdateImagePermission(fileType = path)
             },
             success = {
                 updateVideo(path, it, exaId, licenseType)
             },
-            failure = {
+            error = {
                 TipDialog.show(
                     "上传失败请重新尝试",
                     WaitDialog.TYPE.WARNING
@@ -68,7 +69,7 @@ class LimbsTorsoViewModel : BaseViewModel() {
 
         val file = File(path)
         val requestBody: RequestBody =
-            RequestBody.create(MediaType.parse("application/octet-stream"), file)
+            RequestBody.create("application/octet-stream".toMediaTypeOrNull(), file)
 
 
 
@@ -90,7 +91,7 @@ class LimbsTorsoViewModel : BaseViewModel() {
                 //提交到服务器
                 insertAnswer(exaId,licenseType,mUpdateImagePermissionModel.fileList?.get(0)?.fileId!!)
             },
-            failure = {
+            error = {
                 getUpdateVideoPermission(path, exaId, licenseType)
             }
         )
@@ -119,7 +120,7 @@ class LimbsTorsoViewModel : BaseViewModel() {
             success = {
                 isUpdate.postValue(true)
             },
-            failure = {
+            error = {
                 isUpdate.postValue(false)
             }
         )

@@ -8,7 +8,7 @@ import com.brirabex.lib_base.utils.MMKVUtils
  * Posts nothing unless answerType is "answer" or "chapter". Both branches send the same list to
  * both LiveData, and postValue may be called off the main thread.
  */
-private fun loadAllQuestion(
+fun loadAllQuestion(
     answerType: String,
     dao: QuestionDAO,
     kemu: String,

@@ -6,7 +6,7 @@ import com.brirabex.lib_base.utils.MMKVUtils
 /**
  * With no stored user, learner id 0 is queried.
  */
-private fun loadAnswerIsCollection( questionId:Int) {
+fun loadAnswerIsCollection( questionId:Int) {
 
     val dao = RoomUtils.db().questionDAO()
     dao.queryCurrentAnswerIsCollection(

@@ -7,7 +7,7 @@ import com.brirabex.lib_base.model.base.MyAMapLocation
 import com.brirabex.lib_base.utils.MMKVUtils
 
 //章节练习
-fun loadChapterAnswers(kemu:String?,conditionFlag: String?,viewModel: AnswerQuestionsViewModel) {
+fun loadChapterAnswers(kemu:String,conditionFlag: String,viewModel: AnswerQuestionsViewModel) {
     val location: MyAMapLocation? = MMKVUtils.getLocation()
     val adCode: String? = location?.adCode
     val dao = RoomUtils.db().questionDAO()

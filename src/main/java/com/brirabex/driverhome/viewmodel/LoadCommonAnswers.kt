@@ -6,7 +6,7 @@ import com.brirabex.lib_base.model.LoginUserModel
 import com.brirabex.lib_base.utils.MMKVUtils
 
 //常考复习
-fun loadCommonAnswers(kemu:String?,viewModel:AnswerQuestionsViewModel) {
+fun loadCommonAnswers(kemu:String,viewModel:AnswerQuestionsViewModel) {
     val dao = RoomUtils.db().questionDAO()
     val user: LoginUserModel? = MMKVUtils.getUser()
     // Without a stored user or learner the query runs with learner id 0.

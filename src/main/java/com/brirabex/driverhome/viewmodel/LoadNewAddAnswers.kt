@@ -6,7 +6,7 @@ import com.brirabex.lib_base.model.LoginUserModel
 import com.brirabex.lib_base.utils.MMKVUtils
 
 //新增复习
-fun loadNewAddAnswers(kemu:String?,viewModel:AnswerQuestionsViewModel) {
+fun loadNewAddAnswers(kemu:String,viewModel:AnswerQuestionsViewModel) {
     val dao = RoomUtils.db().questionDAO()
     val user: LoginUserModel? = MMKVUtils.getUser()
     // If no user or learner is stored, learner id 0 is queried.

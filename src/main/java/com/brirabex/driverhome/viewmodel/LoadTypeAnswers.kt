@@ -7,7 +7,7 @@ import com.brirabex.lib_base.model.base.MyAMapLocation
 import com.brirabex.lib_base.utils.MMKVUtils
 
 //涉及内容
-fun loadTypeAnswers(kemu:String?,conditionFlag: String?,viewModel:AnswerQuestionsViewModel) {
+fun loadTypeAnswers(kemu:String,conditionFlag: String,viewModel:AnswerQuestionsViewModel) {
     val location: MyAMapLocation? = MMKVUtils.getLocation()
     val adCode = location?.adCode
     val dao = RoomUtils.db().questionDAO()

@@ -42,7 +42,7 @@ class MainViewModel : BaseViewModel() {
     fun getBaiduAccessToken() {
         request({ mApi.getBaiduAccessToken() }, {
             //存到viewmodel
-            appViewModel.setBaiduFaceAccessToken(it.access_token)
+            appViewModel.baiduFaceAccessToken = it.access_token ?: ""
         }, { }, true)
     }
 
@@ -50,7 +50,7 @@ class MainViewModel : BaseViewModel() {
     fun getBaiduBodyToken() {
         request({ mApi.getBaiduBodyToken() }, {
             //存到viewmodel
-            appViewModel.setBaiduBodyAnalysisAccessToken(it.access_token)
+            appViewModel.baiduBodyAnalysisAccessToken = it.access_token ?: ""
         }, { }, true)
     }
 

@@ -27,6 +27,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 
 class MessageSamplingViewModel : BaseViewModel()
@@ -69,7 +70,7 @@ class MessageSamplingViewModel : BaseViewModel()
         request(
             {
                 val learnerId = appViewModel.loginUserModel.value?.learner?.id
-                mApi.getUpdateImagePermission(path = "learnerApp/examination/$learnerId")
+                mApi.getUpdateImagePermission(fileType = "learnerApp/examination/$learnerId")
             },
             {
                 updateImage(path, it, context)
@@ -81,7 +82,7 @@ class MessageSamplingViewModel : BaseViewModel()
     private fun updateImage(path: String, mUpdateImagePermissionModel: UpdateImagePermissionModel, context: Context)
     {
         val file = File(path)
-        val surveyBody = RequestBody.create(MediaType.parse("application/octet-stream"), file)
+        val surveyBody = RequestBody.create("application/octet-stream".toMediaTypeOrNull(), file)
         val fileId = mUpdateImagePermissionModel.fileList?.get(0)?.fileId
         Logger.d("HIT" + fileId)
         val signUrl = mUpdateImagePermissionModel.fileList?.get(0)?.signUrl!!
@@ -139,7 +140,7 @@ class MessageSamplingViewModel : BaseViewModel()
     {
         request(
             { mApi.updateExamination(
-                mUp.value?.getJsonRequestBody()
+                mUp.value!!.getJsonRequestBody()
             ) },
             {
                 getOnlineSigningInfo()

@@ -15,7 +15,7 @@ import com.brirabex.lib_base.utils.MMKVUtils
 
 class NoticeModel : BaseViewModel() {
     //消息列表
-    var messageListModel = MutableLiveData<BaseRefreshData<List<NoticeMessageModel>>>()
+    var messageListModel = MutableLiveData<BaseRefreshData<List<NoticeMessageModel>?>>()
     //清除消息
     var cleanNotice = MutableLiveData<ResultResponse>()
     //搜索结果

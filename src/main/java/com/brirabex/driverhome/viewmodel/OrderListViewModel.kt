@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package com.brirabex.driverhome.viewmodel
 
 import android.os.Bundle
@@ -19,6 +21,7 @@ import com.brirabex.lib_base.model.RefreshData
 import com.brirabex.lib_base.model.RegisterInfoDetail
 import com.brirabex.lib_base.model.base.BaseRefreshData
 import com.brirabex.lib_base.model.base.UpdateImagePermissionModel
+import com.brirabex.lib_base.network.getMockExamRecord
 import com.brirabex.lib_base.network.viewmodel.request
 import com.brirabex.lib_base.network.viewmodel.requestCustomize
 import com.brirabex.lib_base.utils.MMKVUtils
@@ -67,11 +70,11 @@ class OrderListViewModel : BaseViewModel() {
             {
                 // page advances only on a non-empty result. An empty or null first page reports
                 // FAIL, while an empty later page reports NODATA (see the load variant).
-                if ((it?.size ?: 0) > 0) {
-                    mLearnerMessageList.value = BaseRefreshData(it, RefreshData.SUCCESS)
+                if ((it.learnerMessageList?.size ?: 0) > 0) {
+                    mLearnerMessageList.value = BaseRefreshData(it.learnerMessageList, RefreshData.SUCCESS)
                     page++
                 } else
-                    mLearnerMessageList.value = BaseRefreshData(it, RefreshData.FAIL)
+                    mLearnerMessageList.value = BaseRefreshData(it.learnerMessageList, RefreshData.FAIL)
             },
             {
                 mLearnerMessageList.value = BaseRefreshData(null, RefreshData.FAIL)
@@ -89,11 +92,11 @@ class OrderListViewModel : BaseViewModel() {
         }
         requestCustomize({ mApi.getEmulatorOrderList(ref.toBase64()) },
             {
-                if ((it?.size ?: 0) > 0) {
-                    mLearnerMessageList.value = BaseRefreshData(it, RefreshData.LOADSUCCESS)
+                if ((it.learnerMessageList?.size ?: 0) > 0) {
+                    mLearnerMessageList.value = BaseRefreshData(it.learnerMessageList, RefreshData.LOADSUCCESS)
                     page++
                 } else
-                    mLearnerMessageList.value = BaseRefreshData(it, RefreshData.NODATA)
+                    mLearnerMessageList.value = BaseRefreshData(it.learnerMessageList, RefreshData.NODATA)
             },
             {
                 mLearnerMessageList.value = BaseRefreshData(null, RefreshData.LOADFAIL)
@@ -162,11 +165,11 @@ class OrderListViewModel : BaseViewModel() {
         val ref = hashMapOf("learnerId" to learnerId,"page" to page,"limit" to limit,"kemuStatus" to if (type == OrderListFragment.ONESTUDYRECORD) 1 else if (type == OrderListFragment.FOUTSTUDYRECORD) 4 else 1)
         requestCustomize({ mApi.getLearningRecordList(ref.toBase64()) },
             {
-                if ((it?.size ?: 0) > 0) {
-                    mLearningRecordList.value = BaseRefreshData(it, RefreshData.SUCCESS)
+                if ((it.learningRecordList?.size ?: 0) > 0) {
+                    mLearningRecordList.value = BaseRefreshData(it.learningRecordList, RefreshData.SUCCESS)
                     page++
                 } else
-                    mLearningRecordList.value = BaseRefreshData(it, RefreshData.FAIL)
+                    mLearningRecordList.value = BaseRefreshData(it.learningRecordList, RefreshData.FAIL)
             },
             {
                 mLearningRecordList.value = BaseRefreshData(null, RefreshData.FAIL)
@@ -178,11 +181,11 @@ class OrderListViewModel : BaseViewModel() {
         val ref = hashMapOf("learnerId" to learnerId,"page" to page,"limit" to limit,"kemuStatus" to (if (type == OrderListFragment.ONESTUDYRECORD) 1 else if (type == OrderListFragment.FOUTSTUDYRECORD) 4 else 1))
         requestCustomize({ mApi.getLearningRecordList(ref.toBase64()) },
             {
-                if ((it?.size ?: 0) > 0) {
-                    mLearningRecordList.value = BaseRefreshData(it, RefreshData.LOADSUCCESS)
+                if ((it.learningRecordList?.size ?: 0) > 0) {
+                    mLearningRecordList.value = BaseRefreshData(it.learningRecordList, RefreshData.LOADSUCCESS)
                     page++
                 } else
-                    mLearningRecordList.value = BaseRefreshData(it, RefreshData.NODATA)
+                    mLearningRecordList.value = BaseRefreshData(it.learningRecordList, RefreshData.NODATA)
             },
             {
                 mLearningRecordList.value = BaseRefreshData(null, RefreshData.LOADFAIL)
@@ -192,18 +195,16 @@ class OrderListViewModel : BaseViewModel() {
     //照片权限
     fun getUpdateImagePermission(path: String,map: HashMap<String, Any?>) {
         request(
-            { mApi.getUpdateImagePermission(examinationName = "learnerApp/examination/${appViewModel.loginUserModel.value?.learner?.id}") },
+            { mApi.getUpdateImagePermission(fileType = "learnerApp/examination/${appViewModel.loginUserModel.value?.learner?.id}") },
             {
                 // A null permission response skips the upload, so no attendance record is sent.
-                it?.let {
-                    updateImage(path,it,map)
-                }
+                it?.let(UpdateImagePermissionSuccess(map, this, path))
             },
             {
             })
     }
 
-    private fun updateImage(path: String, mUpdateImagePermissionModel: UpdateImagePermissionModel,map: HashMap<String, Any?>) {
+    internal fun updateImage(path: String, mUpdateImagePermissionModel: UpdateImagePermissionModel,map: HashMap<String, Any?>) {
         //上传路径
         val file = File(path)
         val fileBody = RequestBody.create(MediaType.parse("application/octet-stream"), file)
@@ -230,7 +231,7 @@ class OrderListViewModel : BaseViewModel() {
     //考勤打卡
     fun signInOrBack(path: String,orderId: String?,type:Int?) {
         appViewModel.getGaoDeLets {
-            val signMap = hashMapOf(
+            val signMap = hashMapOf<String, Any?>(
                 "startSignPic" to "",
                 "orderId" to orderId,
                 "longitude" to (it?.longitude?.plus(0.0065)), "latitude" to (it?.latitude?.plus(0.0060)), "type" to type)

@@ -22,7 +22,7 @@ class PayReserveExamViewModel : BaseViewModel() {
     var payType: Int = 0
 
     /**预约课程订单详情数据*/
-    var mAppointScheduleDetailList: MutableLiveData<AppointmentScheduleNotVip?> =
+    var mAppointScheduleDetailList: MutableLiveData<AppointmentScheduleNotVip> =
             MutableLiveData()
 
     /**

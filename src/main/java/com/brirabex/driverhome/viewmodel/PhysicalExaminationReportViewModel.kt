@@ -10,18 +10,18 @@ class PhysicalExaminationReportViewModel : BaseViewModel() {
     //健康证书
     var mExaminationResultModel = MutableLiveData<HospitalExaminationResult>()
     //获取健康证书
-    fun getExaminationResult(examResultId: String) {
+    fun getExaminationResult(examResultId: String?) {
         // The parameter map goes through toBase64 before the call, so the examResultId key travels
         // inside that encoded value.
         val hashMapOf = mapOf("examResultId" to examResultId)
         // A failed request publishes null, so observers must handle a null result and do not keep
         // the previous one.
         request(
-            api = { mApi.getExaminationResult(hashMapOf.toBase64()) },
-            resultState = {
+            block = { mApi.getExaminationResult(hashMapOf.toBase64()) },
+            success = {
                 mExaminationResultModel.value = it.hospitalExamination
             },
-            errorState = {
+            error = {
                 mExaminationResultModel.value = null
             }
         )

@@ -17,11 +17,11 @@ class PhysicalExaminationResultViewModel : BaseViewModel() {
     //指标类型
     var indicatorType = MutableLiveData<HashMap<Int, IndicatorTypeModel>>()
     //获取体检指标列表
-    fun getSelHmExaMediaList(orderId: String) {
+    fun getSelHmExaMediaList(orderId: String?) {
         val hashMapOf = mapOf("orderId" to orderId)
         request(
-            api = { mApi.getSelHmExaMediaList(hashMapOf.toBase64()) },
-            resultState = {
+            block = { mApi.getSelHmExaMediaList(hashMapOf.toBase64()) },
+            success = {
                 mSelHmExaMediaListModel.value = it
                 if (it?.hList?.size ?: 0 > 0) {
                     val hashMapOf = hashMapOf<Int, IndicatorTypeModel>()
@@ -48,7 +48,7 @@ class PhysicalExaminationResultViewModel : BaseViewModel() {
                     indicatorType.value = hashMapOf
                 }
             },
-            errorState = {
+            error = {
             }
         )
     }

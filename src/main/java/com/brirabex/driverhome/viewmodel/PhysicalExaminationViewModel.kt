@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.brirabex.lib_base.app.getAppViewModel
 import com.brirabex.lib_base.base.viewmodel.BaseViewModel
 import com.brirabex.lib_base.etx.view.toBase64
+import com.brirabex.lib_base.event.EventLiveData
 import com.brirabex.lib_base.model.ColorBlindModel
 import com.brirabex.lib_base.model.EyeHeadingModel
 import com.brirabex.lib_base.model.HearingModel
@@ -27,6 +28,7 @@ import java.io.ByteArrayOutputStream
 import java.io.File
 import java.net.URLDecoder
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 
 class PhysicalExaminationViewModel : BaseViewModel() {
@@ -50,6 +52,14 @@ class PhysicalExaminationViewModel : BaseViewModel() {
     var distance: MutableLiveData<Int> = MutableLiveData()
     private lateinit var listener: CheckDistanceInterface
     var updateOssUpdateModel: MutableLiveData<ApiException> = MutableLiveData()
+    /**
+     * Fires when a stage's recording has ended; the fragment then checks the answers and uploads it.
+     */
+    var collectionEnd = EventLiveData<Any>()
+
+    fun endCollection() {
+        collectionEnd.value = ""
+    }
     fun getRandomHearing() {
         val map = mapOf("listSize" to 2)
         request(
@@ -98,7 +108,7 @@ class PhysicalExaminationViewModel : BaseViewModel() {
     ) {
         val file = File(path)
         val fileRQ = RequestBody.create(
-            MediaType.parse("application/octet-stream"),
+            "application/octet-stream".toMediaTypeOrNull(),
             file
         )
         // The permission response must hold at least one file with a signUrl. An empty list
@@ -344,7 +354,7 @@ class PhysicalExaminationViewModel : BaseViewModel() {
         val byteArray: ByteArray = baos.toByteArray()
         //创建RequestBody
         val fileRQ = RequestBody.create(
-            MediaType.parse("application/octet-stream"),
+            "application/octet-stream".toMediaTypeOrNull(),
             byteArray
         )
         val url =

@@ -12,8 +12,8 @@ class PositionViewModel : BaseViewModel() {
     //获取区域
     fun getDistrictList() {
         request(
-            api = { mApi.getDistrict() },
-            resultState = {
+            block = { mApi.getDistrict() },
+            success = {
                 val sub = it.sub
                 sub!!.forEach { p1 ->        // 省份
                     if (p1.id == "330000000") {
@@ -23,7 +23,7 @@ class PositionViewModel : BaseViewModel() {
                     }
                 }
             },
-            errorState = {
+            error = {
             }
         )
     }

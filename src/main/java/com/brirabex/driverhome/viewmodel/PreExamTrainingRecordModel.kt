@@ -15,7 +15,7 @@ import com.brirabex.lib_base.utils.MMKVUtils
  * distinguishes their results.
  */
 class PreExamTrainingRecordModel : BaseViewModel(){
-    var messageListModel = MutableLiveData<BaseRefreshData<MutableList<AppointmentScheduleKemuThreeNotVipResponse>>>()
+    var messageListModel = MutableLiveData<BaseRefreshData<List<AppointmentScheduleKemuThreeNotVipResponse>?>>()
     /**
      * Starts at 1 and advances only after a response that reaches the else branch, so the next
      * call asks for the following page.

@@ -12,7 +12,7 @@ class PrecautionsViewModel: BaseViewModel() {
     var hospitalExaminationList = MutableLiveData<ArrayList<HospitalExaminationModel>>()
 
     /** learnerId 学员ID  */
-    fun getHospitalExamination(orderId:String) {
+    fun getHospitalExamination(orderId:String?) {
         val user = MMKVUtils.user
         val map = mapOf(
             "orderId" to orderId,

@@ -9,7 +9,7 @@ import com.brirabex.lib_base.network.viewmodel.request
 class RankingModel : BaseViewModel() {
     var rankingModel = MutableLiveData<RankingTimeModel>()
     var myRankingModel = MutableLiveData<RankingTimeModel>()
-    fun getQuestionMockExamRanking(map:Map<String,Any>){
+    fun getQuestionMockExamRanking(map:Map<String,Any?>){
         request({mApi.getQuestionMockExamRanking(map.toBase64())},{
             rankingModel.value=it
         },{
@@ -21,7 +21,7 @@ class RankingModel : BaseViewModel() {
      * Calls the same endpoint as getQuestionMockExamRanking but posts to myRankingModel, so the
      * two requests never overwrite each other's LiveData.
      */
-    fun getMyQuestionMockExamRanking(map:Map<String,Any>){
+    fun getMyQuestionMockExamRanking(map:Map<String,Any?>){
         request({mApi.getQuestionMockExamRanking(map.toBase64())},{
             myRankingModel.value=it
         },{

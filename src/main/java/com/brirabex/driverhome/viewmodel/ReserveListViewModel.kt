@@ -147,7 +147,7 @@ class ReserveListViewModel : BaseViewModel() {
      * Takes two steps: the filing lookup supplies stunum from the first register entry, and then
      * the subject "1" status is checked for that stunum.
      */
-    fun getResgisInfoStatus(orderId:String){
+    fun getResgisInfoStatus(orderId:String?){
         request(
             block = { mApi.getUserFiling(mapOf("learnerId" to MMKVUtils.getUser()?.learner?.id).toBase64()) },
             success = {

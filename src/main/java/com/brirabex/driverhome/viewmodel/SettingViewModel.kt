@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package com.brirabex.driverhome.viewmodel
 
 import android.net.Uri
@@ -63,11 +65,11 @@ class SettingViewModel : BaseViewModel() {
         request({
 
             // The first two parameters keep their defaults
-            mApi.getUpdateImagePermission(path = "learnerApp/headImg/${appViewModel.loginUserModel.value?.learner?.id}")
+            mApi.getUpdateImagePermission(fileType = "learnerApp/headImg/${appViewModel.loginUserModel.value?.learner?.id}")
         }, {
             WaitDialog.show("图片上传中")
             updateImage(path, it, imageView)
-        }) { TipDialog.show("上传失败请重新尝试", WaitDialog.TYPE.WARNING) }
+        }, { TipDialog.show("上传失败请重新尝试", WaitDialog.TYPE.WARNING) })
     }
 
     private fun updateImage(path: String, mUpdateImagePermissionModel: UpdateImagePermissionModel, imageView: ImageView) {

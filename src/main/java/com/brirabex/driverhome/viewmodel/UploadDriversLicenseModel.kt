@@ -15,6 +15,7 @@ import com.kongzue.dialogx.dialogs.TipDialog
 import com.kongzue.dialogx.dialogs.WaitDialog
 import com.orhanobut.logger.Logger
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import java.io.File
 
@@ -35,7 +36,7 @@ class UploadDriversLicenseModel : BaseViewModel() {
         request({
             // The learner id is put into the storage path by string interpolation, so a missing
             // learner gives the literal "null" in the path.
-            mApi.getUpdateImagePermission(fileUrl ="learnerApp/driverLicense/${appViewModel.loginUserModel.value?.learner?.id}")
+            mApi.getUpdateImagePermission(fileType ="learnerApp/driverLicense/${appViewModel.loginUserModel.value?.learner?.id}")
         },{
             updateImage(path,it,type,imageView)
         },{
@@ -50,7 +51,7 @@ class UploadDriversLicenseModel : BaseViewModel() {
             imageView: ImageView
     ) {
         val file=File(path)
-        val body: RequestBody = RequestBody.create(MediaType.parse("application/octet-stream"), file)
+        val body: RequestBody = RequestBody.create("application/octet-stream".toMediaTypeOrNull(), file)
         Logger.d("HIT"+mUpdateImagePermissionModel.fileList?.get(0)?.fileId)
         request({
             // The upload PUTs the file to the signUrl of the first fileList entry, and that same
@@ -83,7 +84,7 @@ class UploadDriversLicenseModel : BaseViewModel() {
         val side = "face"
         val js = mapOf("side" to side)
         val jsonObjectRequest = mapOf(
-                "image" to imageToBase64(imagePath).toString(),
+                "image" to imagePath.imageToBase64().toString(),
                 "configure" to js
         )
         request({

@@ -15,9 +15,9 @@ import com.kongzue.dialogx.interfaces.OnDialogButtonClickListener
  * as success. An ApiException body is parsed as the same model and handled the same way, keyed on
  * exceptionSubject instead of subject. Any other failure leaves all state unchanged.
  */
-private suspend fun requestUserFiling(
+suspend fun requestUserFiling(
     viewModel: AnswerQuestionsViewModel,
-    map: Map<*, *>,
+    map: Map<String, Any?>,
     subject: String,
 
 

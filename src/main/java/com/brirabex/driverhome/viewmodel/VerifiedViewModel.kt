@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package com.brirabex.driverhome.viewmodel
 
 import android.media.AudioManager
@@ -54,7 +56,7 @@ class VerifiedViewModel : BaseViewModel() {
         request(
             {
                 mApi.getUpdateImagePermission(
-                    path = "learnerApp/auth/${
+                    fileType = "learnerApp/auth/${
                         appViewModel.loginUserModel.value?.learner?.id
                     }"
                 )
@@ -76,7 +78,7 @@ class VerifiedViewModel : BaseViewModel() {
         request(
             {
                 mApi.getUpdateImagePermission(
-                    path = "learnerApp/auth/${
+                    fileType = "learnerApp/auth/${
                         appViewModel.loginUserModel.value?.learner?.id
                     }"
                 )
@@ -95,7 +97,7 @@ class VerifiedViewModel : BaseViewModel() {
                         imageView.setImageURI(Uri.fromFile(file))
                         TipDialog.show("上传成功", WaitDialog.TYPE.SUCCESS)
                         mSubmitIdCardModel.img3 = it.fileList?.get(0)?.fileId
-                        mSubmitIdCardModel.handheldSfzBase64 = imageToBase64(path)
+                        mSubmitIdCardModel.handheldSfzBase64 = path.imageToBase64()
                     },
                     { TipDialog.show("上传失败请重新尝试", WaitDialog.TYPE.WARNING) }
                 )
@@ -131,7 +133,7 @@ class VerifiedViewModel : BaseViewModel() {
                         imageView
                     )
                     mSubmitIdCardModel.img1 = mUpdateImagePermissionModel.fileList?.get(0)?.fileId
-                    mSubmitIdCardModel.sfzUpBase64 = imageToBase64(path)
+                    mSubmitIdCardModel.sfzUpBase64 = path.imageToBase64()
                 } else if (type == 4) {
                     //上传自拍照
                     mSubmitIdCardModel.img4 = mUpdateImagePermissionModel.fileList?.get(0)?.fileId
@@ -143,7 +145,7 @@ class VerifiedViewModel : BaseViewModel() {
                         imageView
                     )
                     mSubmitIdCardModel.img2 = mUpdateImagePermissionModel.fileList?.get(0)?.fileId
-                    mSubmitIdCardModel.sfzDownBase64 = imageToBase64(path)
+                    mSubmitIdCardModel.sfzDownBase64 = path.imageToBase64()
                 }
             },
             {

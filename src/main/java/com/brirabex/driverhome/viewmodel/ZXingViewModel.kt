@@ -33,16 +33,16 @@ class ZXingViewModel : BaseViewModel() {
     var orderId = MutableLiveData<String?>()
 
 //    二维码解析结果
-    var qrcodeResult = MutableLiveData<ThirdBackResponse<Map<String, Any>>>()
+    var qrcodeResult = MutableLiveData<ThirdBackResponse<Map<String, Any?>>>()
 
 //    模拟器信息
-    var emulatorResult = MutableLiveData<Map<String, Any>?>()
+    var emulatorResult = MutableLiveData<Map<String, Any?>?>()
 
 //    人脸识别成功、失败
     var destroyFace = EventLiveData<Any>()
 
 //    扫码进场 banner
-    var scanCodeEnterSchool = MutableLiveData<ZXingSchoolModel?>()
+    var scanCodeEnterSchool = MutableLiveData<ZXingSchoolModel>()
 
 //    除该应用外所有码
     var scanOtherModel = MutableLiveData<String?>()
@@ -52,7 +52,7 @@ class ZXingViewModel : BaseViewModel() {
     var licenseTypeModel = MutableLiveData<String?>()
 
     //    获取二维码信息身份标识
-    var mortalModel = MutableLiveData<ThirdBackResponse<Map<String, Any>>>()
+    var mortalModel = MutableLiveData<ThirdBackResponse<Map<String, Any?>>>()
 
     //    解析监管部门二维码
     fun qrcodeContent(content: String?) {
@@ -91,7 +91,7 @@ class ZXingViewModel : BaseViewModel() {
     }
 
     //    学员信息
-    private fun mortalKombat(map: Map<String, Any>?) {
+    private fun mortalKombat(map: Map<String, Any?>?) {
 //        学员报审信息
         request(
             { mApi.getUserFiling(mapOf("learnerId" to MMKVUtils.user?.learner?.id).toBase64()) },
@@ -178,7 +178,7 @@ class ZXingViewModel : BaseViewModel() {
     }
 
     //    签到或签退
-    fun getSignInKeyByJianGuan(map: Map<String, Any>?, stunum: String?) {
+    fun getSignInKeyByJianGuan(map: Map<String, Any?>?, stunum: String?) {
         // Only eventtype "2" signs in. Every other value, including null, signs out.
         val path = if (map?.get("eventtype") == "2") "sign-in" else "sign-out"
         requestCustomize(
@@ -391,7 +391,7 @@ class ZXingViewModel : BaseViewModel() {
 
     //    调用签到打卡接口
     private fun getEmulatorSignInKeyByJianGuan(
-        data: Map<String, Any>?,
+        data: Map<String, Any?>?,
         stunum: String?,
         orderId: String?,
         status: String?
@@ -420,7 +420,7 @@ class ZXingViewModel : BaseViewModel() {
 
     //   用户调用模拟器打卡
     fun startUserSimlar(
-        data: Map<String, Any>?,
+        data: Map<String, Any?>?,
         status: String?,
         longitude: String?,
         latitude: String?,
@@ -470,7 +470,7 @@ class ZXingViewModel : BaseViewModel() {
                 {
                     scanCodeEnterSchool.value = ZXingSchoolModel(
                         licenseType = "${it.selectForSchoolDto?.licenseType}",
-                        isBanner = it.selectForSchoolDto?.cmSchoolId == "${qcData["schoolId"]}".toDouble()
+                        type = it.selectForSchoolDto?.cmSchoolId == "${qcData["schoolId"]}".toDouble()
                             .toInt()
                                 && it.selectForSchoolDto?.schoolId == qcData["commonSchoolId"],
                         schoolName = "${it.selectForSchoolDto?.schoolName}"
@@ -499,7 +499,7 @@ class ZXingViewModel : BaseViewModel() {
             {
                 scanCodeEnterSchool.value = ZXingSchoolModel(
                     licenseType = "${it.dlaRegisterInfoList?.get(0)?.traintype}",
-                    isBanner = it.dlaRegisterInfoList?.get(0)?.schoolId == "${qcData["commonSchoolId"]}",
+                    type = it.dlaRegisterInfoList?.get(0)?.schoolId == "${qcData["commonSchoolId"]}",
                     schoolName = "${it.dlaRegisterInfoList?.get(0)?.schoolName}"
                 )
             },
@@ -508,7 +508,7 @@ class ZXingViewModel : BaseViewModel() {
                 // so observers still get a result.
                 scanCodeEnterSchool.value = ZXingSchoolModel(
                     licenseType = "",
-                    isBanner = false,
+                    type = false,
                     schoolName = ""
                 )
             }, false

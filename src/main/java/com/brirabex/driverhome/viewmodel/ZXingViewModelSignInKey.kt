@@ -14,7 +14,7 @@ class ZXingViewModelSignInKey(private val viewModel: ZXingViewModel, private val
             val imei = map?.let { it["imei"] }?.toString()
             val classid = map?.let { it["classid"] }?.toString()
 
-            viewModel.mApi.singLearner(path.element, stunum, tb_signtype = "3306", imei = imei, classid = classid, PAGENO = "330682"  , key = 1)
+            viewModel.mApi.singLearner(path.element, stunum, city = "3306", imei = imei, classid = classid, cityCode = "330682"  , type = 1)
         }
         if (signKey.isSuccess) {
             val completeModel = signKey.getOrThrow()

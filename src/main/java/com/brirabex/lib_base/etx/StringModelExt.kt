@@ -10,3 +10,6 @@ fun String.toast() {
     // Uses the application context, so it can be called where no Activity is at hand.
     Toast.makeText(appContext, this, Toast.LENGTH_LONG).show()
 }
+
+@JvmName("toastMessage")
+fun toast(msg: String) = msg.toast()

@@ -259,7 +259,7 @@ class AppViewModel : BaseViewModel() {
         }, { "学时上传失败".logd() })
     }
 
-    fun upMockExamRecord(map: Map<String, Any>, subject: String?) {
+    fun upMockExamRecord(map: Map<String, Any?>, subject: String?) {
         // Only "one" and "four" upload anything. Any other subject, including null, sends nothing.
         if (subject == "one") {
             request({ mApi.upOneMockExamRecord(map.getJsonRequestBody()) }, {
@@ -276,7 +276,7 @@ class AppViewModel : BaseViewModel() {
     /**
      * Both success and failure are ignored, so the caller gets no outcome.
      */
-    fun failPay(map: Map<String, Any>) {
+    fun failPay(map: Map<String, Any?>) {
         request({mApi.failPay(map.getJsonRequestBody())},{},{})
     }
 

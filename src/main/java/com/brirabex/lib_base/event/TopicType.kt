@@ -16,8 +16,7 @@ enum class TopicType constructor(private val rawType: String?) {
     /**
      * A null rawType gives an empty string, though every constant here passes a code.
      */
-    fun getType(): String {
-        return rawType ?: ""
-    }
+    val type: String
+        get() = rawType ?: ""
 
 }

@@ -6,7 +6,7 @@ import com.google.gson.reflect.TypeToken
 
 open class QuestionConverters {
     @TypeConverter
-    fun stringToObject(value: String): List<OptionDB> {
+    fun stringToObject(value: String?): List<OptionDB>? {
         // The TypeToken keeps the generic element type, so Gson builds OptionDB objects rather
         // than maps.
         val listType = object : TypeToken<List<OptionDB>>() {
@@ -14,7 +14,7 @@ open class QuestionConverters {
         return Gson().fromJson(value,listType)
     }
     @TypeConverter
-    fun objectToString(list: List<OptionDB>): String {
+    fun objectToString(list: List<OptionDB>?): String? {
         val gson = Gson()
         return gson.toJson(list)
     }

@@ -169,20 +169,20 @@ interface ApiService {
     @Headers("Content-Type: application/x-www-form-urlencoded")
     @POST("https://gateway.example/thirdBack/api/yunguan/get-face-orderId")
     suspend fun getFaceOrderId(
-        @Field("city") city: Int = 3306, @Field("certname") certname: String,
-        @Field("certno") certno: String,
-        @Field("metaInfo") metaInfo: String,
-        @Field("userid") userid: String,
+        @Field("city") city: Int = 3306, @Field("certname") certname: String?,
+        @Field("certno") certno: String?,
+        @Field("metaInfo") metaInfo: String?,
+        @Field("userid") userid: String?,
         @Field("signtype") signtype: Int?,
-        @Field("imei") imei: String,
-        @Field("stunum") stunum: String
+        @Field("imei") imei: String?,
+        @Field("stunum") stunum: String?
     ): ThirdBackResponse<MutableMap<String, Any?>>
 
     /**获取人脸验证结果
      */
     @FormUrlEncoded
     @POST("https://gateway.example/thirdBack/api/yunguan/describe-FaceVerify")
-    suspend fun getDescribeFaceVerify(@Field("certifyId") certifyId: String): FaceApiModel
+    suspend fun getDescribeFaceVerify(@Field("certifyId") certifyId: String?): FaceApiModel
 
     /**
      * 云管学员上报，sign 为路径中的操作
@@ -191,8 +191,8 @@ interface ApiService {
     @Headers("Content-Type: application/x-www-form-urlencoded")
     @POST("https://gateway.example/thirdBack/api/yunguan/learner/{sign}")
     suspend fun singLearner(
-        @Path("sign") sign: String, @Field("stunum") stunum: String, @Field("city") city: String,
-        @Field("imei") imei: String, @Field("classid") classid: String, @Field("cityCode") cityCode: String,
+        @Path("sign") sign: String, @Field("stunum") stunum: String?, @Field("city") city: String,
+        @Field("imei") imei: String?, @Field("classid") classid: String?, @Field("cityCode") cityCode: String,
         @Field("type") type: Int?
     ): ThirdBackResponse<MutableMap<String, Any?>>
 
@@ -205,19 +205,24 @@ interface ApiService {
     suspend fun getFence(
         @Field("change") change: Int, @Field("lng") lng: String,
         @Field("lat") lat: String,
-        @Field("inscode") inscode: String,
+        @Field("inscode") inscode: String?,
         @Field("city") city: Int,
         @Field("subject") subject: String,
-        @Field("traintype") traintype: String,
+        @Field("traintype") traintype: String?,
         @Field("devImei") devImei: String,
         @Field("devLog") devLog: String,
         @Field("devLat") devLat: String,
         @Field("eventtype") eventtype: String,
         @Field("type") type: Int,
         @Field("roletype") roletype: Int,
-        @Field("stunum") stunum: String,
+        @Field("stunum") stunum: String?,
         @Field("coachnum") coachnum: String
     ): ThirdBackResponse<MutableMap<String, Any?>>
+
+    /** 围栏地址判断（定位、设备号、学员编号以 params 传） */
+    @FormUrlEncoded
+    @POST("https://gateway.example/thirdBack/api/yunguan/judgerange")
+    suspend fun getDistance(@Field("params") params: String): ThirdBackResponse<MutableMap<String, Any?>>
 
     /**获取云管二维码内容
      */
@@ -225,7 +230,7 @@ interface ApiService {
     @Headers("Content-Type: application/x-www-form-urlencoded")
     @POST("https://gateway.example/thirdBack/api/yunguan/get/qrcodeContent")
     suspend fun getYunGuanQrcodeContent(
-        @Field("qrcode") qrcode: String
+        @Field("qrcode") qrcode: String?
     ): ThirdBackResponse<MutableMap<String, Any?>>
 
     /** 获取手机短信 */
@@ -262,8 +267,8 @@ interface ApiService {
     //获取图片上传权限图片上传
     @GET("https://files.example/fileCenter/api/file/auth")
     suspend fun getUpdateImagePermission(
-        @Query("bucketName") bucketName: String = "jiakaozhijia",
-        @Query("fileNum") fileNum: String = "1",
+        @Query("bucketName") bucketName: String? = "jiakaozhijia",
+        @Query("fileNum") fileNum: String? = "1",
         @Query("fileType") fileType: String
     ): UpdateImagePermissionModel
 
@@ -852,3 +857,7 @@ interface ApiService {
     @GET("api/information/get-news-detail-by-id")
     suspend fun getNewsDetails(@Query("params") params: String): NewsDetailsModel
 }
+
+/** 模拟考试记录：type 为 "FOURMOCKEXAMRECORD" 时查科目四，其他值查科目一 */
+suspend fun ApiService.getMockExamRecord(type: String?, params: String): OneMockExamRecordModel =
+    if (type == "FOURMOCKEXAMRECORD") getFourMockExamRecord(params) else getOneMockExamRecord(params)

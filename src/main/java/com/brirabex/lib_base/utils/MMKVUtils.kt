@@ -22,6 +22,12 @@ object MMKVUtils {
     const val topicType = "TopicType"
     const val AMapLocation = "MyAMapLocation"
 
+    val user: LoginUserModel? @JvmName("user") get() = getUser()
+    val isLogin: Boolean get() = getIsLogin()
+    val location: MyAMapLocation? @JvmName("location") get() = getLocation()
+    var appToken: String? @JvmName("appToken") get() = getAppToken()
+        @JvmName("appToken") set(value) = setAppToken(value)
+
     /**
      * Returns null when no user JSON is stored or the stored value is empty.
      */

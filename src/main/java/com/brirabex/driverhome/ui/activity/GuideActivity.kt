@@ -65,7 +65,7 @@ class GuideActivity : BaseActivity<GuideModel, ActivityGuideBinding>() {
                 toMain()
 
                 // 设置已经进入引导页
-                MMKVUtils.first = false
+                MMKVUtils.setFirst(false)
                 // finish() in toMain does not end this method, so the flag above and this setup
                 // still run.
                 GlobalScope.launch {

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.brirabex.driverhome.R
 import com.brirabex.lib_base.model.OptionDB
 
-class OptionsAdapter(list: MutableList<OptionDB>) : BaseQuickAdapter<OptionDB, BaseViewHolder>(R.layout.item_options, list) {
+class OptionsAdapter(list: MutableList<OptionDB>?) : BaseQuickAdapter<OptionDB, BaseViewHolder>(R.layout.item_options, list) {
 
     /**
      * Text size in sp, used for both the letter and the content. It defaults to 16.

@@ -170,7 +170,7 @@ class TopicAdapter(
             for ((index, db) in item.questionDBModel?.options!!.withIndex()) {
                 // Throughout this adapter, an option counts as right only when isRight() equals
                 // "013002".
-                if (db.isRight() == "013002"){
+                if (db.isRight == "013002"){
                     // Indexes past 3 are labelled "A". For example, right options at indexes 1 and
                     // 3 give "正确答案：B  D  ".
                     val selector = when (index) {
@@ -245,14 +245,14 @@ class TopicAdapter(
 
             //题包
             for(db in item.questionDBModel?.options!!){
-                if (db.isRight() == "013002"){
-                    db.setChickType(2);
+                if (db.isRight == "013002"){
+                    db.isChickType = 2;
 
                     // The keyword highlight is reapplied to the current title text each time a
                     // right option is met.
                     mText.setText(TextUtils().matcherSearchText(mText.text.toString(), item.questionDBModel?.keyWords, Color.parseColor("#FF6A24")))
                 }else{
-                    db.setChickType(0)
+                    db.isChickType = 0
 
                     mText.setText(mText.text.toString())
                 }
@@ -280,7 +280,7 @@ class TopicAdapter(
                         val indexOfFirst = replace.indexOfFirst { it == db.optionCode }
 
                         if (indexOfFirst != -1){
-                            db.setChickType(2);
+                            db.isChickType = 2;
 
                             mText.setText(TextUtils().matcherSearchText(mText.text.toString(), item.questionDBModel?.keyWords, Color.parseColor("#FF6A24")))
                         }
@@ -289,23 +289,23 @@ class TopicAdapter(
                     for (db in item.questionDBModel?.options!!) {
                         val indexOfFirst = replace.indexOfFirst { it == db.optionCode }
                         if (indexOfFirst != -1){
-                            if (db.isRight() == "013002"){
-                                db.setChickType(2)
+                            if (db.isRight == "013002"){
+                                db.isChickType = 2
                                 mText.setText(TextUtils().matcherSearchText(mText.text.toString(), item.questionDBModel?.keyWords, Color.parseColor("#FF6A24")))
                             }else {
-                                db.setChickType(3)
+                                db.isChickType = 3
                                 mText.setText(TextUtils().matcherSearchText(mText.text.toString(), item.questionDBModel?.keyWords, Color.parseColor("#FF6A24")))
                             }
 
-                        }else if (db.isRight() == "013002"){
-                            db.setChickType(2)
+                        }else if (db.isRight == "013002"){
+                            db.isChickType = 2
                             mText.setText(TextUtils().matcherSearchText(mText.text.toString(), item.questionDBModel?.keyWords, Color.parseColor("#FF6A24")))
                         }
                     }
                 }
             }else{
                 for (db in item.questionDBModel?.options!!) {
-                    db.setChickType(0)
+                    db.isChickType = 0
                     mText.setText(mText.text.toString())
                 }
             }
@@ -319,7 +319,7 @@ class TopicAdapter(
             if (isNoTag == true){
                 holder.setGone(R.id.ll_key, item.kemuQuestionRecode == null).setText(R.id.tv_confirm, "确认选项")
                 for(db in item.questionDBModel?.options!!){
-                    db.setChickType(0)
+                    db.isChickType = 0
                     mText.setText(mText.text.toString())
                 }
 
@@ -339,7 +339,7 @@ class TopicAdapter(
                         val indexOfFirst = replace.indexOfFirst { it == db.optionCode }
 
                         if (indexOfFirst != -1){
-                            db.setChickType(2)
+                            db.isChickType = 2
                             mText.setText(TextUtils().matcherSearchText(mText.text.toString(), item.questionDBModel?.keyWords, Color.parseColor("#FF6A24")))
                         }
                     }
@@ -348,15 +348,15 @@ class TopicAdapter(
                         val indexOfFirst = replace.indexOfFirst { it == db.optionCode }
 
                         if (indexOfFirst != -1){
-                            if (db.isRight() == "013002"){
-                                db.setChickType(2)
+                            if (db.isRight == "013002"){
+                                db.isChickType = 2
                                 mText.setText(TextUtils().matcherSearchText(mText.text.toString(), item.questionDBModel?.keyWords, Color.parseColor("#FF6A24")))
                             }else {
-                                db.setChickType(3);
+                                db.isChickType = 3;
                                 mText.setText(TextUtils().matcherSearchText(mText.text.toString(), item.questionDBModel?.keyWords, Color.parseColor("#FF6A24")))
                             }
-                        }else if (db.isRight() == "013002"){
-                            db.setChickType(2);
+                        }else if (db.isRight == "013002"){
+                            db.isChickType = 2;
                             mText.setText(TextUtils().matcherSearchText(mText.text.toString(), item.questionDBModel?.keyWords, Color.parseColor("#FF6A24")))
                         }
                     }
@@ -384,7 +384,7 @@ class TopicAdapter(
                     if (item.questionDBModel?.questionType == "057002") {
                         isNoTag = true
 
-                        optionsAdapter.data[position].setChickType(if (optionsAdapter.data[position].isChickType() == 1) 0 else 1)
+                        optionsAdapter.data[position].isChickType = if (optionsAdapter.data[position].isChickType == 1) 0 else 1
                         optionsAdapter.notifyDataSetChanged()
                     }else{
                         isNoTag = false
@@ -397,12 +397,12 @@ class TopicAdapter(
                         // question is a fresh object, so right_num and wrong_num start from null.
                         // The counts are always "1"/"0" for a right pick or "0"/"1" for a wrong
                         // one; earlier counts are not carried over.
-                        question.right_num = if (optionsAdapter.data[position].isRight() == "013002") "${(question.right_num?.toInt() ?: 0) + 1}" else "${question.right_num?.toInt() ?: 0}"
-                        question.wrong_num = if (optionsAdapter.data[position].isRight() == "013002") "${question.wrong_num?.toInt() ?: 0}" else "${(question.wrong_num?.toInt() ?: 0) + 1}"
+                        question.right_num = if (optionsAdapter.data[position].isRight == "013002") "${(question.right_num?.toInt() ?: 0) + 1}" else "${question.right_num?.toInt() ?: 0}"
+                        question.wrong_num = if (optionsAdapter.data[position].isRight == "013002") "${question.wrong_num?.toInt() ?: 0}" else "${(question.wrong_num?.toInt() ?: 0) + 1}"
                         question.learner_option_code = optionsAdapter.data[position].optionCode
                         // This record uses "2" for a wrong answer, while KemuRecode below uses
                         // "0". The rebind reads "1" and "2" from this record.
-                        question.isright = if (optionsAdapter.data[position].isRight() == "013002") "1" else "2"
+                        question.isright = if (optionsAdapter.data[position].isRight == "013002") "1" else "2"
                         question.iscollection = item.kemuQuestionRecode?.iscollection
                         // The first-answer time is kept from an existing record; only update_dt
                         // moves.
@@ -413,7 +413,7 @@ class TopicAdapter(
 
                         // These records are only handed to mViewModel here; nothing in this
                         // adapter stores them.
-                        mViewModel.questionRecode = question// 当前答题
+                        mViewModel.setQuestionRecode(question)// 当前答题
 
                         // Setting the record on the row makes the rebind show the result and
                         // "下一题". In normal mode it also blocks further clicks on that row.
@@ -425,9 +425,9 @@ class TopicAdapter(
                         kemuRecode.belong_bank_type = item.questionDBModel?.bankType
                         kemuRecode.right_option_code = isRightCode()
                         kemuRecode.learner_option_code = optionsAdapter.data[position].optionCode
-                        kemuRecode.isright = if (optionsAdapter.data[position].isRight() == "013002") "1" else "0"
+                        kemuRecode.isright = if (optionsAdapter.data[position].isRight == "013002") "1" else "0"
                         // r_inset_dt is set only for a right answer.
-                        kemuRecode.r_inset_dt = if (optionsAdapter.data[position].isRight() == "013002") "${DataTimeUtil.getCurrentDate()}" else null
+                        kemuRecode.r_inset_dt = if (optionsAdapter.data[position].isRight == "013002") "${DataTimeUtil.getCurrentDate()}" else null
                         kemuRecode.type = item.questionDBModel?.type
                         kemuRecode.bank_type = item.questionDBModel?.bankType
                         kemuRecode.question_type = item.questionDBModel?.questionType
@@ -440,9 +440,9 @@ class TopicAdapter(
                         kemuRecode.isvip = item.questionDBModel?.isvip
                         kemuRecode.iscalvip = item.questionDBModel?.iscalvip
 
-                        mViewModel.recode = kemuRecode // 做题记录
+                        mViewModel.setRecode(kemuRecode) // 做题记录
 
-                        if (optionsAdapter.data[position].isRight() == "013002"){
+                        if (optionsAdapter.data[position].isRight == "013002"){
                             //如果是正确答案那么更新item，并且跳转下一题
                             slide(holder.layoutPosition)
                             correct++
@@ -470,7 +470,7 @@ class TopicAdapter(
 
                     } else {
                         if (item.questionDBModel?.questionType == "057002") {
-                            optionsAdapter.data[position].setChickType(if (optionsAdapter.data[position].isChickType() == 1) 0 else 1)
+                            optionsAdapter.data[position].isChickType = if (optionsAdapter.data[position].isChickType == 1) 0 else 1
                             optionsAdapter.notifyDataSetChanged()
                         }else{
                             val question = KemuQuestionRecode()
@@ -478,17 +478,17 @@ class TopicAdapter(
                             question.learner_id = "${MMKVUtils.getUser()?.learner?.id}"
                             question.question_id = "${item.questionDBModel?.id}"
                             question.belong_bank_type = item.questionDBModel?.bankType
-                            question.right_num = if (optionsAdapter.data[position].isRight() == "013002") "${(question.right_num?.toInt() ?: 0) + 1}" else "${question.right_num?.toInt() ?: 0}"
-                            question.wrong_num = if (optionsAdapter.data[position].isRight() == "013002") "${question.wrong_num?.toInt() ?: 0}" else "${(question.wrong_num?.toInt() ?: 0) + 1}"
+                            question.right_num = if (optionsAdapter.data[position].isRight == "013002") "${(question.right_num?.toInt() ?: 0) + 1}" else "${question.right_num?.toInt() ?: 0}"
+                            question.wrong_num = if (optionsAdapter.data[position].isRight == "013002") "${question.wrong_num?.toInt() ?: 0}" else "${(question.wrong_num?.toInt() ?: 0) + 1}"
                             question.learner_option_code = optionsAdapter.data[position].optionCode
-                            question.isright = if (optionsAdapter.data[position].isRight() == "013002") "1" else "2"
+                            question.isright = if (optionsAdapter.data[position].isRight == "013002") "1" else "2"
                             question.iscollection = item.kemuQuestionRecode?.iscollection
                             question.insert_dt = if (item.kemuQuestionRecode?.insert_dt == null) "${DataTimeUtil.getCurrentDate()}" else item.kemuQuestionRecode?.insert_dt
                             question.update_dt = "${DataTimeUtil.getCurrentDate()}"
                             question.local_version = "1"
                             question.version = item.kemuQuestionRecode?.version
 
-                            mViewModel.questionRecode = question// 当前答题
+                            mViewModel.setQuestionRecode(question)// 当前答题
 
                             item.kemuQuestionRecode = question
 
@@ -498,8 +498,8 @@ class TopicAdapter(
                             kemuRecode.belong_bank_type = item.questionDBModel?.bankType
                             kemuRecode.right_option_code = isRightCode()
                             kemuRecode.learner_option_code = optionsAdapter.data[position].optionCode
-                            kemuRecode.isright = if (optionsAdapter.data[position].isRight() == "013002") "1" else "0"
-                            kemuRecode.r_inset_dt = if (optionsAdapter.data[position].isRight() == "013002") "${DataTimeUtil.getCurrentDate()}" else null
+                            kemuRecode.isright = if (optionsAdapter.data[position].isRight == "013002") "1" else "0"
+                            kemuRecode.r_inset_dt = if (optionsAdapter.data[position].isRight == "013002") "${DataTimeUtil.getCurrentDate()}" else null
                             kemuRecode.type = item.questionDBModel?.type
                             kemuRecode.bank_type = item.questionDBModel?.bankType
                             kemuRecode.question_type = item.questionDBModel?.questionType
@@ -512,9 +512,9 @@ class TopicAdapter(
                             kemuRecode.isvip = item.questionDBModel?.isvip
                             kemuRecode.iscalvip = item.questionDBModel?.iscalvip
 
-                            mViewModel.recode = kemuRecode // 做题记录
+                            mViewModel.setRecode(kemuRecode) // 做题记录
 
-                            if (optionsAdapter.data[position].isRight() == "013002"){
+                            if (optionsAdapter.data[position].isRight == "013002"){
                                 //如果是正确答案那么更新item，并且跳转下一题
                                 slide(holder.layoutPosition)
 

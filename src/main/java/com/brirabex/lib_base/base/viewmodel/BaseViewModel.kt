@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package com.brirabex.lib_base.base.viewmodel
 
 import androidx.lifecycle.ViewModel
@@ -35,5 +37,11 @@ open class BaseViewModel : ViewModel() {
     open fun getJsonRequestBody(obj: Any): RequestBody {
         return RequestBody.create(MediaType.parse("application/json;charset=utf-8"), GsonUtils.toJson(obj))
     }
+
+    /**
+     * 创建请求body，json格式
+     */
+    @JvmName("toJsonRequestBody")
+    fun Any.getJsonRequestBody(): RequestBody = getJsonRequestBody(this)
 
 }

@@ -75,10 +75,13 @@ fun HashMap<String, Any>.toBase64() =
 /**
  * 将Map<String, Any> | HashMap<String, Any> 转成Base64字符串
  */
-fun Map<String, Any>.toBase64() =
+fun Map<String, Any?>.toBase64() =
     GsonUtils.toJson(this).toByteArray().run {
         Base64.encodeToString(this, Base64.NO_WRAP)
     }
+
+@JvmName("mapToBase64")
+fun toBase64(map: Map<String, Any?>) = map.toBase64()
 
 /**
  * 字符串转base64

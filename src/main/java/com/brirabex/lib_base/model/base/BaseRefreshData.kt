@@ -3,9 +3,9 @@ package com.brirabex.lib_base.model.base
 import com.brirabex.lib_base.model.RefreshData
 
 /**
- * loadType may be null; data is nullable only if T is.
+ * data and loadType may be null (a failed load carries no data).
  */
 class BaseRefreshData<T>(
-    var data:T,
+    var data: T?,
     var loadType: RefreshData?
 )

@@ -1,15 +1,26 @@
 package com.brirabex.lib_base.model.db
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import java.io.Serializable
 
+/**
+ * A row of cm_question (see QuestionDAO_Impl).
+ */
+@Entity(tableName = "cm_question")
 class KemuRecode : Serializable {
+    @PrimaryKey(autoGenerate = true)
     var id : Int = 0
     var question_id: String? = null //题目id
+    @ColumnInfo(name = "is_right")
     var isright: String? = null   //初始答题化数据是否对 错
+    @ColumnInfo(name = "is_vip")
     var isvip: String? = null   //初始是否 vip
     /**
      * isvip keeps the initial VIP flag; iscalvip holds the calculated one.
      */
+    @ColumnInfo(name = "is_cal_vip")
     var iscalvip: String? = null  //vip = false 计算vip =true
     var learner_option_code: String? = null  //答案
     var vip_bank_type: String? = null  //所属vip

@@ -33,7 +33,7 @@ class TokenInterceptor: Interceptor {
 
         try {
             val httpStatus = GsonUtils.fromJson<HttpStatus>(bodyStr.toString(), HttpStatus::class.java)
-            if (httpStatus.isTokenInvalid && httpStatus.msg == "证书错误") {
+            if (httpStatus.isTokenInvalid() && httpStatus.msg == "证书错误") {
                 val response2: Response = httpPost(GetTokenUtil.ciphertext)
 
                 if (response2.code == 200) {

@@ -115,7 +115,7 @@ class AddAddressFragment : BaseFragment<AddAddressViewModel, FragmentAddAddressB
                 mViewModel.name = mDatabind.etName.text.toString()
                 mViewModel.telephone = mDatabind.etPhone.text.toString()
                 mViewModel.addressDetail = mDatabind.etAddress.text.toString()
-                mViewModel.default = if (mDatabind.swDefault.isChecked) "1" else "0"
+                mViewModel.isDefault = if (mDatabind.swDefault.isChecked) "1" else "0"
                 // An empty or non-numeric postal code becomes 0, which the check below treats as
                 // unset.
                 mViewModel.postalCode = mDatabind.etPost.text.toString().toIntOrNull() ?: 0

@@ -72,7 +72,7 @@ class AddressListFragment : BaseFragment<AddressListViewModel, FragmentAddressLi
                                 nav().navigateUp()
                             }
                         }
-                        setOnChickUpdate {
+                        onChickUpdate = View.OnClickListener {
                             // Passing the address under "address" puts the form into edit mode.
                             nav().navigateAction(R.id.action_addresslistfragment_to_addaddressfragment, Bundle().apply {
                                 putParcelable("address", address)

@@ -128,8 +128,8 @@ class AnswerQuestionsFragment : BaseFragment<AnswerQuestionsViewModel, FragmentA
                 mDatabind.recyclerview.layoutManager = layoutManager
                 // These modes force recite and no-trace off, hide both switches, and show tvSubmit
                 // for handing in early.
-                appViewModel.isReciteMod().postValue(false)
-                appViewModel.isNoTrace().postValue(false)
+                appViewModel.isReciteMod.postValue(false)
+                appViewModel.isNoTrace.postValue(false)
                 mDatabind.swNoTrace.gone()
                 mDatabind.swRecord.gone()
                 mDatabind.tvSubmit.visible()
@@ -137,7 +137,7 @@ class AnswerQuestionsFragment : BaseFragment<AnswerQuestionsViewModel, FragmentA
                 //倒计时
                 downJob = KtxFlowUtils.countDownCoroutines(45 * 60,
                     {
-                        mViewModel.setDownTime(it)
+                        mViewModel.downTime = it
                     },
                     {
                     })
@@ -147,8 +147,8 @@ class AnswerQuestionsFragment : BaseFragment<AnswerQuestionsViewModel, FragmentA
                 mDatabind.tvTitle.text = AnswerQuestionsType.UNDONETOPIC.statusStr
                 val layoutManager = object : LinearLayoutManager(context, RecyclerView.HORIZONTAL, false) {}
                 mDatabind.recyclerview.layoutManager = layoutManager
-                appViewModel.isReciteMod().postValue(false)
-                appViewModel.isNoTrace().postValue(false)
+                appViewModel.isReciteMod.postValue(false)
+                appViewModel.isNoTrace.postValue(false)
                 mDatabind.swNoTrace.gone()
                 mDatabind.swRecord.gone()
                 mDatabind.tvSubmit.visible()
@@ -199,11 +199,11 @@ class AnswerQuestionsFragment : BaseFragment<AnswerQuestionsViewModel, FragmentA
                 mDatabind.swNoTrace.gone()
                 mDatabind.swRecord.gone()
                 mDatabind.tvSubmit.visible()
-                appViewModel.isReciteMod().postValue(false)
-                appViewModel.isNoTrace().postValue(false)
+                appViewModel.isReciteMod.postValue(false)
+                appViewModel.isNoTrace.postValue(false)
                 downJob = KtxFlowUtils.countDownCoroutines(45 * 60,
                     {
-                        mViewModel.setDownTime(it)
+                        mViewModel.downTime = it
                     },
                     {
                     })
@@ -292,7 +292,7 @@ class AnswerQuestionsFragment : BaseFragment<AnswerQuestionsViewModel, FragmentA
                 //提交
                 R.id.tv_confirm -> {
                     //若状态为无痕,判断是否在断题模块Adapter
-                    if (appViewModel.isNoTrace().value == true){
+                    if (appViewModel.isNoTrace.value == true){
                         val tvConfirm = view.findViewById<TextView>(R.id.tv_confirm)
                         // The button's own text decides here: once it reads 下一题, a tap only
                         // advances.
@@ -313,7 +313,7 @@ class AnswerQuestionsFragment : BaseFragment<AnswerQuestionsViewModel, FragmentA
                                     if (sb1.toString().isNotEmpty()) { sb1.append(",") }
                                     sb1.append(optionDB.optionCode)
                                 }
-                                if (optionDB.isChickType() == 1) {
+                                if (optionDB.isChickType == 1) {
                                     if (sb2.toString().isNotEmpty()) { sb2.append(",") }
                                     sb2.append(optionDB.optionCode)
                                 }
@@ -399,7 +399,7 @@ class AnswerQuestionsFragment : BaseFragment<AnswerQuestionsViewModel, FragmentA
                     }
 
                     // 判断是否来自背题
-                    if (appViewModel.isReciteMod().value == true){
+                    if (appViewModel.isReciteMod.value == true){
                         nextQuestion(i)
                         return@setOnItemChildClickListener
                     }
@@ -424,7 +424,7 @@ class AnswerQuestionsFragment : BaseFragment<AnswerQuestionsViewModel, FragmentA
                                 }
                                 sb1.append(optionDB.optionCode)
                             }
-                            if (optionDB.isChickType() == 1) {
+                            if (optionDB.isChickType == 1) {
                                 if (sb2.toString().isNotEmpty()) {
                                     sb2.append(",")
                                 }
@@ -546,7 +546,7 @@ class AnswerQuestionsFragment : BaseFragment<AnswerQuestionsViewModel, FragmentA
                                 local_version = "1"
                                 version = mod.kemuQuestionRecode?.version
                             }
-                            mViewModel.collectionQuestionRecode = record
+                            mViewModel.setCollectionQuestionRecode(record)
                             mod.kemuQuestionRecode = record
                         "收藏成功".toast()
                     }
@@ -568,7 +568,7 @@ class AnswerQuestionsFragment : BaseFragment<AnswerQuestionsViewModel, FragmentA
                                 local_version = "1"
                                 version = mod.kemuQuestionRecode?.version
                             }
-                            mViewModel.collectionQuestionRecode = record
+                            mViewModel.setCollectionQuestionRecode(record)
                             mod.kemuQuestionRecode = record
                         "取消成功".toast()
                     }
@@ -580,15 +580,15 @@ class AnswerQuestionsFragment : BaseFragment<AnswerQuestionsViewModel, FragmentA
         mDatabind.recyclerview.adapter = topicAdapter
 
         //初始化选择按钮
-        mDatabind.swRecord.isChecked = appViewModel.isReciteMod().value == true
-        mDatabind.swNoTrace.isChecked = appViewModel.isNoTrace().value == true
+        mDatabind.swRecord.isChecked = appViewModel.isReciteMod.value == true
+        mDatabind.swNoTrace.isChecked = appViewModel.isNoTrace.value == true
 
         mDatabind.swRecord.setOnCheckedChangeListener { _, isChecked ->
-            appViewModel.isReciteMod().postValue(isChecked)
+            appViewModel.isReciteMod.postValue(isChecked)
         }
 
         mDatabind.swNoTrace.setOnCheckedChangeListener { _, isChecked ->
-            appViewModel.isNoTrace().postValue(isChecked)
+            appViewModel.isNoTrace.postValue(isChecked)
         }
     }
 
@@ -623,8 +623,8 @@ class AnswerQuestionsFragment : BaseFragment<AnswerQuestionsViewModel, FragmentA
             // and scrolled to. When "index" is given, the page starts at 0.
             if (isGRADATION()){
                 if (StringUtils.isEmpty(arguments?.getString("index"))){
-                    mViewModel.tvScheduleData.value = MMKVUtils.getIndex(arguments?.getString("subject"))
-                    mDatabind.recyclerview.scrollToPosition(MMKVUtils.getIndex(arguments?.getString("subject")))
+                    mViewModel.tvScheduleData.value = MMKVUtils.getIndex(arguments?.getString("subject") ?: "")
+                    mDatabind.recyclerview.scrollToPosition(MMKVUtils.getIndex(arguments?.getString("subject") ?: ""))
                 }else{
                     mViewModel.tvScheduleData.value = 0
                 }
@@ -673,12 +673,12 @@ class AnswerQuestionsFragment : BaseFragment<AnswerQuestionsViewModel, FragmentA
         }
 
         //监听是否开启背题
-        appViewModel.isReciteMod().observe(viewLifecycleOwner) {
+        appViewModel.isReciteMod.observe(viewLifecycleOwner) {
             mDatabind.recyclerview.adapter?.notifyDataSetChanged()
         }
 
         //监听是否开启无痕模式
-        appViewModel.isNoTrace().observe(viewLifecycleOwner) {
+        appViewModel.isNoTrace.observe(viewLifecycleOwner) {
             mDatabind.recyclerview.adapter?.notifyDataSetChanged()
         }
 
@@ -729,7 +729,7 @@ class AnswerQuestionsFragment : BaseFragment<AnswerQuestionsViewModel, FragmentA
         //统计答题状态
         mViewModel.mTopicStatus.observe(viewLifecycleOwner){
             //初始,答题进入弹窗,做题进入弹窗
-            answerDialog = AnswerQuestionsDialog(requireContext(),it,mViewModel)
+            answerDialog = AnswerQuestionsDialog(requireContext(),it?.toMutableList(),mViewModel)
             // Only isright "1" and "2" are counted. A null record or any other value counts for
             // neither.
             it?.forEach { jo ->
@@ -858,7 +858,7 @@ class AnswerQuestionsFragment : BaseFragment<AnswerQuestionsViewModel, FragmentA
         if (isGRADATION()){
             //保存当前进行到第几题的index
             mViewModel.tvScheduleData.value?.let {
-                MMKVUtils.setIndex(it,arguments?.getString("subject"))
+                MMKVUtils.setIndex(it,arguments?.getString("subject") ?: "")
             }
         }
     }

@@ -7,7 +7,7 @@ import com.brirabex.driverhome.databinding.FragmentAnswerQuestionsBinding
  */
 class AnswerQuestionsTimeObserver(private val fragment: AnswerQuestionsFragment) : (Int) -> Unit {
     override fun invoke(p1: Int) {
-        fragment.mViewModel.setTime(p1)
+        fragment.mViewModel.time = p1
         val minu = p1 / 60
         // Minutes appear only from 60 seconds on.
         if (minu >= 1) {

@@ -46,8 +46,8 @@ class UpdateAnswerDialog constructor(context: Context) {
     /**
      * The text is not clamped while the bar is: 120 shows "120%" with the bar at its maximum.
      */
-    fun setProgressBar(bar:Int){
-        lastBar =bar
+    fun setProgressBar(progress:Int){
+        lastBar =progress
         val pb_bar: ProgressBar? = dialog!!.findViewById(R.id.pb_bar)
         val tv_progress: TextView? = dialog!!.findViewById(R.id.tv_progress)
         pb_bar?.progress = lastBar

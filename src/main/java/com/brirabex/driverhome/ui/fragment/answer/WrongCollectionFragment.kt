@@ -81,7 +81,7 @@ class WrongCollectionFragment : BaseFragment<SpecialExercisesViewModel, Fragment
                 // stored value that contains TopicType. For example, "A" becomes "%A%". A null
                 // TopicType is written as "%null%".
                 mDatabind.tvAllWrong.text = questionDAO.queryWrongAllAnswer(
-                    MMKVUtils.getUser()?.learner?.id ?: 0, "036001", "%" + appViewModel.TopicType.value + "%"
+                    MMKVUtils.getUser()?.learner?.id ?: 0, "036001", "%" + appViewModel.topicType.value + "%"
                 ).size.toString()
                 // Only the row count is shown. For example, three matching rows display as
                 // "今日新增错题3题". The window runs from the first to the last moment of the current
@@ -90,19 +90,19 @@ class WrongCollectionFragment : BaseFragment<SpecialExercisesViewModel, Fragment
                     "今日新增错题" + questionDAO.queryWrongTodayAddAnswer(
                         MMKVUtils.getUser()?.learner?.id ?: 0,
                         "036001",
-                        "%" + appViewModel.TopicType.value + "%",
+                        "%" + appViewModel.topicType.value + "%",
                         DataTimeUtil.getFirstTimeOfDay(),
                         DataTimeUtil.getLastTimeOfDay()
                     ).size + "题"
             } else {
                 mDatabind.tvAllWrong.text = questionDAO.queryWrongAllAnswer(
-                    MMKVUtils.getUser()?.learner?.id ?: 0, "036004", "%" + appViewModel.TopicType.value + "%"
+                    MMKVUtils.getUser()?.learner?.id ?: 0, "036004", "%" + appViewModel.topicType.value + "%"
                 ).size.toString()
                 mDatabind.tvTodayWrong.text =
                     "今日新增错题" + questionDAO.queryWrongTodayAddAnswer(
                         MMKVUtils.getUser()?.learner?.id ?: 0,
                         "036004",
-                        "%" + appViewModel.TopicType.value + "%",
+                        "%" + appViewModel.topicType.value + "%",
                         DataTimeUtil.getFirstTimeOfDay(),
                         DataTimeUtil.getLastTimeOfDay()
                     ).size + "题"
@@ -114,26 +114,26 @@ class WrongCollectionFragment : BaseFragment<SpecialExercisesViewModel, Fragment
             if (subject.equals("one")) {
                 mDatabind.tvAllWrong.text = questionDAO.queryCollectionAllAnswer(
                     MMKVUtils.getUser()?.learner?.id ?: 0, "036001",
-                    "%" + appViewModel.TopicType.value + "%"
+                    "%" + appViewModel.topicType.value + "%"
                 ).size.toString()
                 mDatabind.tvTodayWrong.text =
                     "今日收藏题目" + questionDAO.queryCollectionTodayAddAnswer(
                         MMKVUtils.getUser()?.learner?.id ?: 0,
                         "036001",
-                        "%" + appViewModel.TopicType.value + "%",
+                        "%" + appViewModel.topicType.value + "%",
                         DataTimeUtil.getFirstTimeOfDay(),
                         DataTimeUtil.getLastTimeOfDay()
                     ).size + "题"
             } else {
                 mDatabind.tvAllWrong.text = questionDAO.queryCollectionAllAnswer(
                     MMKVUtils.getUser()?.learner?.id ?: 0, "036004",
-                    "%" + appViewModel.TopicType.value + "%"
+                    "%" + appViewModel.topicType.value + "%"
                 ).size.toString()
                 mDatabind.tvTodayWrong.text =
                     "今日收藏题目" + questionDAO.queryCollectionTodayAddAnswer(
                         MMKVUtils.getUser()?.learner?.id ?: 0,
                         "036004",
-                        "%" + appViewModel.TopicType.value + "%",
+                        "%" + appViewModel.topicType.value + "%",
                         DataTimeUtil.getFirstTimeOfDay(),
                         DataTimeUtil.getLastTimeOfDay()
                     ).size + "题"
@@ -145,7 +145,7 @@ class WrongCollectionFragment : BaseFragment<SpecialExercisesViewModel, Fragment
         // is passed to setItemList in createObserver, so positions line up.
         mTopicTypeItem = TopicTypeItem(requireContext()).apply {
             //条目点击事件
-            setOnItemChick {
+            onItemChick = {
                 nav().navigateAction(
                     R.id.action_wrongTopicCollectionFragment_to_answerquestionsfragment,
                     Bundle().apply {
@@ -169,7 +169,7 @@ class WrongCollectionFragment : BaseFragment<SpecialExercisesViewModel, Fragment
         // of "answer".
         mChapterItem = ChapterItem().apply {
             //条目点击事件
-            setOnItemChick {
+            onItemChick = {
                 nav().navigateAction(
                     R.id.action_wrongTopicCollectionFragment_to_answerquestionsfragment,
                     Bundle().apply {
@@ -224,7 +224,7 @@ class WrongCollectionFragment : BaseFragment<SpecialExercisesViewModel, Fragment
                         val list = questionDAO.queryWrongTypeAnswer(
                             MMKVUtils.getUser()?.learner?.id ?: 0,
                             "036001",
-                            "%" + appViewModel.TopicType.value + "%",
+                            "%" + appViewModel.topicType.value + "%",
                             data.code!!
                         )
                         // Entries with no matching questions are dropped, so the list positions
@@ -248,7 +248,7 @@ class WrongCollectionFragment : BaseFragment<SpecialExercisesViewModel, Fragment
                         val list = questionDAO.queryWrongChapterAnswer(
                             MMKVUtils.getUser()?.learner?.id ?: 0,
                             "036001",
-                            "%" + appViewModel.TopicType.value + "%",
+                            "%" + appViewModel.topicType.value + "%",
                             data.code!!
                         )
                         if (!isListEmpty(list)) {
@@ -272,7 +272,7 @@ class WrongCollectionFragment : BaseFragment<SpecialExercisesViewModel, Fragment
                         val list = questionDAO.queryCollectionTypeAnswer(
                             MMKVUtils.getUser()?.learner?.id ?: 0,
                             "036001",
-                            "%" + appViewModel.TopicType.value + "%",
+                            "%" + appViewModel.topicType.value + "%",
                             data.code!!
                         )
                         if (!isListEmpty(list)) {
@@ -294,7 +294,7 @@ class WrongCollectionFragment : BaseFragment<SpecialExercisesViewModel, Fragment
                         val list = questionDAO.queryCollectionChapterAnswer(
                             MMKVUtils.getUser()?.learner?.id ?: 0,
                             "036001",
-                            "%" + appViewModel.TopicType.value + "%",
+                            "%" + appViewModel.topicType.value + "%",
                             data.code!!
                         )
                         if (!isListEmpty(list)) {
@@ -321,7 +321,7 @@ class WrongCollectionFragment : BaseFragment<SpecialExercisesViewModel, Fragment
                         val list = questionDAO.queryWrongTypeAnswer(
                             MMKVUtils.getUser()?.learner?.id ?: 0,
                             "036004",
-                            "%" + appViewModel.TopicType.value + "%",
+                            "%" + appViewModel.topicType.value + "%",
                             data.code!!
                         )
                         if (!isListEmpty(list)) {
@@ -343,7 +343,7 @@ class WrongCollectionFragment : BaseFragment<SpecialExercisesViewModel, Fragment
                         val list = questionDAO.queryWrongChapterAnswer(
                             MMKVUtils.getUser()?.learner?.id ?: 0,
                             "036004",
-                            "%" + appViewModel.TopicType.value + "%",
+                            "%" + appViewModel.topicType.value + "%",
                             data.code!!
                         )
                         if (!isListEmpty(list)) {
@@ -367,7 +367,7 @@ class WrongCollectionFragment : BaseFragment<SpecialExercisesViewModel, Fragment
                         val list = questionDAO.queryCollectionTypeAnswer(
                             MMKVUtils.getUser()?.learner?.id ?: 0,
                             "036004",
-                            "%" + appViewModel.TopicType.value + "%",
+                            "%" + appViewModel.topicType.value + "%",
                             data.code!!
                         )
                         if (!isListEmpty(list)) {
@@ -389,7 +389,7 @@ class WrongCollectionFragment : BaseFragment<SpecialExercisesViewModel, Fragment
                         val list = questionDAO.queryCollectionChapterAnswer(
                             MMKVUtils.getUser()?.learner?.id ?: 0,
                             "036004",
-                            "%" + appViewModel.TopicType.value + "%",
+                            "%" + appViewModel.topicType.value + "%",
                             data.code!!
                         )
                         if (!isListEmpty(list)) {
@@ -410,9 +410,9 @@ class WrongCollectionFragment : BaseFragment<SpecialExercisesViewModel, Fragment
         // The safe calls mean nothing is rendered if initView has not yet created the items. If a
         // dictionary key is missing, its list was not cleared, so the previous contents are shown
         // again.
-        mTopicTypeItem?.setItemList(typeList)
+        mTopicTypeItem?.itemList = typeList
         mTopicTypeItem?.updateAdapterItem()
-        mChapterItem?.setItemList(chapterList)
+        mChapterItem?.itemList = chapterList
         mChapterItem?.updateAdapterItem()
     }
 

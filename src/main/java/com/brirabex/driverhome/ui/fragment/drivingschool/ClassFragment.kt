@@ -26,7 +26,7 @@ class ClassFragment : BaseFragment<ClassViewModel, FragmentClassBinding>() {
      * This is called on an existing instance but returns a new fragment, with the list stored
      * under "Learning", the key initView reads.
      */
-    fun newInstance(data: ArrayList<LearningPlanModel>): ClassFragment {
+    fun newInstance(data: ArrayList<LearningPlanModel>?): ClassFragment {
         val bundle = Bundle()
         bundle.putParcelableArrayList("Learning", data)
         return ClassFragment().apply {

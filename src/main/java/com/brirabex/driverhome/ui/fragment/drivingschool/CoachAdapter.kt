@@ -9,7 +9,7 @@ import com.brirabex.lib_base.model.CoachModel
 import com.brirabex.module.pic.GlideApp
 
 //驾校：教练列表适配器
-class CoachAdapter(data: ArrayList<CoachModel>) :
+class CoachAdapter(data: ArrayList<CoachModel>?) :
     BaseQuickAdapter<CoachModel, BaseViewHolder>(R.layout.item_coach_list, data) {
     /**
      * The rank and member icons are hidden only when their field equals "0"; any other value, null

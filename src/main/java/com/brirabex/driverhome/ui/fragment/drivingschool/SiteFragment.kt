@@ -29,7 +29,7 @@ class SiteFragment  : BaseFragment<SiteViewModel, FragmentSiteBinding>() {
      * Builds a new fragment carrying the list under "place", the key that initView and onClick
      * read back.
      */
-    fun newInstance(data: ArrayList<PlaceModel>): SiteFragment {
+    fun newInstance(data: ArrayList<PlaceModel>?): SiteFragment {
         val bundle = Bundle()
         bundle.putParcelableArrayList("place",data)
         val fragment = SiteFragment()

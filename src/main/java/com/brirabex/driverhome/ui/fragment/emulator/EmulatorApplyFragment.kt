@@ -29,6 +29,8 @@ class EmulatorApplyFragment : BaseFragment<EmulatorApplyViewModel, FragmentEmula
     var token = 0
     private val mAdapter: ReserveTimeAdapter by lazy { ReserveTimeAdapter() }
 
+    override fun layoutId() = R.layout.fragment_emulator_apply
+
     override fun initView(savedInstanceState: Bundle?) {
         // A non-empty centerId marks the edit case. It is also passed on to getSimulatorList.
         if (arguments?.getString("centerId").isNullOrEmpty()) {
@@ -136,7 +138,7 @@ class EmulatorApplyFragment : BaseFragment<EmulatorApplyViewModel, FragmentEmula
             }
             mDatabind.spModel.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(p0: AdapterView<*>?, p1: View?, p2: Int, id: Long) {
-                    mViewModel.setModelCar(this@run[p2])
+                    mViewModel.modelCar = this@run[p2]
                     initSimulatorList()
                 }
 

@@ -55,9 +55,9 @@ class EmulatorListFragment : BaseFragment<EmulatorListViewModel, FragmentEmulato
 
     override fun createObserver() {
         mViewModel.mCourseReservationModel.observe(viewLifecycleOwner) {
-            when (it.getLoadType()) {
+            when (it.loadType) {
                 RefreshData.SUCCESS -> {
-                    mEmulatorAdapter.setList(it.getData() as ArrayList<CourseReservationModel>?)
+                    mEmulatorAdapter.setList(it.data as ArrayList<CourseReservationModel>?)
                     mDatabind.srlEmulator.finishRefresh(true)
                 }
                 RefreshData.FAIL -> {
@@ -65,7 +65,7 @@ class EmulatorListFragment : BaseFragment<EmulatorListViewModel, FragmentEmulato
                 }
                 // Null page data appends nothing, but the footer is still closed.
                 RefreshData.LOADSUCCESS -> {
-                    (it.getData() as ArrayList<CourseReservationModel>?)?.let { data ->
+                    (it.data as ArrayList<CourseReservationModel>?)?.let { data ->
                         mEmulatorAdapter.addData(data)
                     }
                     mDatabind.srlEmulator.finishLoadMore(true)

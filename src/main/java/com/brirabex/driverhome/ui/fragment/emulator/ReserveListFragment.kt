@@ -123,14 +123,14 @@ class ReserveListFragment :  BaseFragment<ReserveListViewModel, FragmentReserveL
 
     override fun createObserver() {
         // Each emission replaces the whole list, with no merging.
-        mViewModel.getMulators().observe(viewLifecycleOwner) {
+        mViewModel.mulators.observe(viewLifecycleOwner) {
             mReserveListAdapter?.setList(it)
         }
-        mViewModel.getUpdateRequest().observe(viewLifecycleOwner){
+        mViewModel.updateRequest.observe(viewLifecycleOwner){
             // Only code 0 continues to payment. A few known codes show fixed messages. -3 looks up
             // status by order id. Any other code shows the server message, or nothing if it is
             // null.
-            when (it.getCode()) {
+            when (it.code) {
                 0 -> {
                     // The car type code becomes a licence class, and any unlisted code becomes "".
                     // The same table is repeated in the combo navigation below, so keep the two in
@@ -217,7 +217,7 @@ class ReserveListFragment :  BaseFragment<ReserveListViewModel, FragmentReserveL
                             // This path sends the training center id as a String taken from the
                             // view model. The combo path sends an Int from the arguments under a
                             // different key.
-                            putString(PayFragment.TRAININGCENTERID, mViewModel.getTrainingCenterId())
+                            putString(PayFragment.TRAININGCENTERID, mViewModel.trainingCenterId)
                         })
                 }
                 5 -> {
@@ -233,16 +233,16 @@ class ReserveListFragment :  BaseFragment<ReserveListViewModel, FragmentReserveL
                     Toast.makeText(requireContext(), "您的预约次数已经用完，请联系驾所通客服为您处理。", Toast.LENGTH_LONG).show()
                 }
                 -3 -> {
-                    mViewModel.getResgisInfoStatus(it.getOrderId())
+                    mViewModel.getResgisInfoStatus(it.orderId)
                 }
                 else->{
-                    it.getMsg()?.toast()
+                    it.msg?.toast()
                 }
             }
         }
         // The combo payment path sends the selected ids as JSON plus the lesson date, which the
         // single-order path leaves out.
-        mViewModel.getOpenPayOrderId().observe(viewLifecycleOwner){
+        mViewModel.openPayOrderId.observe(viewLifecycleOwner){
             nav().navigateAction(R.id.action_emulatorapplyfragment_to_payfragment,Bundle().apply {
                 putString("type",PayFragment.EMULATORCOMBO)
                 putString(PayFragment.ORDERID,it)
@@ -305,12 +305,12 @@ class ReserveListFragment :  BaseFragment<ReserveListViewModel, FragmentReserveL
                 // If arguments are null, TRAININGCENTERIDINT is left out of the bundle entirely.
                 arguments?.let { putInt(PayFragment.TRAININGCENTERIDINT, it.getInt(
                     TRAININGCENTERID)) }
-                putString(PayFragment.IDS,GsonUtils.toJson(mViewModel.getIds()))
-                putString(PayFragment.LESSONDATE, mViewModel.getMLessonDate())
+                putString(PayFragment.IDS,GsonUtils.toJson(mViewModel.ids))
+                putString(PayFragment.LESSONDATE, mViewModel.mLessonDate)
             })
         }
         // Navigates back whenever the view model fires this event.
-        mViewModel.getEventUp().observeInFragment(this) {
+        mViewModel.eventUp.observeInFragment(this) {
             nav().navigateUp()
         }
     }

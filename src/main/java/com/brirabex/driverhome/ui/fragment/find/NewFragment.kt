@@ -19,7 +19,7 @@ import com.brirabex.lib_view.htmltext.OnTagClickListener
 import com.brirabex.module.pic.GlideApp
 import com.brirabex.module.pic.imagebrowser.ImageEngine
 import com.brirabex.module.pic.imagebrowser.engine.GlideImageEngine
-import com.brirabex.module.pic.activity.MNImageBrowser
+import com.brirabex.module.pic.imagebrowser.MNImageBrowser
 
 class NewFragment : BaseFragment<NewViewModel, FragmentNewBinding>(){
     val imageEngine: ImageEngine = GlideImageEngine()

@@ -174,7 +174,7 @@ class CoachDetailsFragment: BaseFragment<CoachDetailsModel, FragmentCoachDetails
                         R.id.action_coachDetailsFragment_to_drivingschoolfragment,
                         bundleOf(
                             "schoolName" to model.name,
-                            "id"to model.cmSchoolId,
+                            "id" to model.cmSchoolId,
                             "tcmSchoolId" to model.id,
                         ),
                     )

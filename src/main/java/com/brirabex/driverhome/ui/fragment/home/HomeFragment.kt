@@ -8,6 +8,7 @@ import android.widget.Toast
 
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.angcyo.dsladapter.DslAdapter
@@ -77,7 +78,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
         arrayList.add(BaseImageTextModel(com.brirabex.lib_res.R.mipmap.ic_group_cheats,"场考秘籍"))
         arrayList.add(BaseImageTextModel(com.brirabex.lib_res.R.mipmap.ic_grout_collection,"路考宝典"))
 
-        matrixItem.setImageTextList(arrayList)
+        matrixItem.imageTextList = arrayList
         // The index is the position in arrayList above. Reordering or inserting an entry there
         // means the branches below must be renumbered to match.
         matrixItem.setOnPositionChickListener { index ->
@@ -244,9 +245,9 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
 
         val titleList = arrayListOf("推荐", "距离", "价格")
         val tabFragments: ArrayList<Fragment> = arrayListOf(
-            DrivingListFragment().newInstance(TabType.RECOMMEND, pageType = 2),
-            DrivingListFragment().newInstance(TabType.PRICE, pageType = 1),
-            DrivingListFragment().newInstance(TabType.DISTANCE, pageType = 1)
+            DrivingListFragment().newInstance(TabType.RECOMMEND, sort = 2),
+            DrivingListFragment().newInstance(TabType.PRICE, sort = 1),
+            DrivingListFragment().newInstance(TabType.DISTANCE, sort = 1)
         )
         val tabAdapter = HomeTabAdapter(tabFragments, titleList, this)
         mDatabind.vpHome.isNestedScrollingEnabled = false
@@ -297,7 +298,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
                     itemTag = "banner"
                 }
                 // The list is set before insertion, so the banner's first render already has data.
-                bannerItem!!.setList(it)
+                bannerItem!!.list = it
                 dslAdapter.render {
                     adapterStatus = 0
                     insertItem(0,bannerItem!!)
@@ -306,7 +307,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
                 // If the tagged item cannot be found, the new data is dropped for this emission.
                 val item = dslAdapter.findItemByTag("banner") ?: return@observe
                 if (item is BannerItem){
-                    item.setList(it)
+                    item.list = it
                     item.updateAdapterItem()
                 }
             }
@@ -318,7 +319,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
                     itemTag = "bulletin"
                 }
                 // Only vipServiceOrderDtos from the response reaches the bulletin.
-                bulletinItem!!.setList(it.vipServiceOrderDtos)
+                bulletinItem!!.list = it.vipServiceOrderDtos
                 dslAdapter.render {
                     adapterStatus = 0
                     insertItem(2,bulletinItem!!)
@@ -327,7 +328,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
             }else{
                 val item = dslAdapter.findItemByTag("bulletin") ?: return@observe
                 if (item is BulletinItem){
-                    item.setList(it.vipServiceOrderDtos)
+                    item.list = it.vipServiceOrderDtos
                     item.updateAdapterItem()
                 }
 
@@ -335,7 +336,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
             // The listener is set again on every emission and reads bulletinItem's list when
             // tapped, so a tap always resolves against the latest list. Only types "1" to "5" act;
             // any other type does nothing.
-            bulletinItem?.setOnChick {
+            bulletinItem?.onChick = {
                 when(bulletinItem?.list?.get(it)?.type){
                     "1" -> {
                         if (MMKVUtils.isLogin){
@@ -401,6 +402,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
                 RefreshData.NODATA -> {
                     mDatabind.rfHome.finishRefresh(true)
                 }
+                else -> {}
             }
         }
         // SUCCESS opens the emulator page with type "1". NODATA opens it with no arguments. FAIL
@@ -418,6 +420,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
                 RefreshData.NODATA -> {
                     nav().navigateAction(R.id.action_mainfragment_to_emulatorfragment)
                 }
+                else -> {}
             }
         }
 

@@ -73,7 +73,7 @@ class IntentionOflearningCarFragment :
         mDatabind.tvTractor.isSelected = true
         mDatabind.tvTruck.isSelected = false
         val drawable: Drawable =
-            resources.getDrawable(R.mipmap.ic_intention_car_selected)
+            resources.getDrawable(com.brirabex.driverhome.R.mipmap.ic_intention_car_selected)
 
 
         mDatabind.tvTractor.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);

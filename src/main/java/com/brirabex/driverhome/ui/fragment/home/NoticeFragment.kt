@@ -86,6 +86,7 @@ class NoticeFragment : BaseFragment<NoticeModel, FragmentNoticeBinding>() {
                     // The footer shows the no-more-data state instead of loading again.
                     mDatabind.srlOrder.finishLoadMoreWithNoMoreData()
                 }
+                else -> {}
             }
         }
         // After clearing, reload so the list matches the server.

@@ -43,7 +43,7 @@ class OnlineFragment : BaseFragment<OnlineViewModel, FragmentOnlineBinding>() {
                     // Position 0 is the driving list with isHome false and type 2. Every other
                     // position gets UniversalFragment.
                     0 ->
-                        DrivingListFragment().newInstance(isHome = false, type = 2)
+                        DrivingListFragment().newInstance(isMain = false, sort = 2)
                     else ->
                         UniversalFragment()
                 }

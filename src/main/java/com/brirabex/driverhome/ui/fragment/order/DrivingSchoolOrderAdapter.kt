@@ -68,10 +68,10 @@ class DrivingSchoolOrderAdapter :
     }
 
     /**
-     * 如果没有数据显示空布局 就使用position 当作type 让空布局的高度铺满
+     * 如果没有数据显示空布局（EMPTY_VIEW 类型），让空布局的高度铺满
      */
     override fun getItemViewType(position: Int): Int {
-        if (data.isNullOrEmpty()) return position
+        if (data.isNullOrEmpty()) return EMPTY_VIEW
         return super.getItemViewType(position)
     }
 }

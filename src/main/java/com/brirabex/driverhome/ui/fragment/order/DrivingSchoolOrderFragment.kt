@@ -134,6 +134,7 @@ class DrivingSchoolOrderFragment :
                     // Marks the end of the data so the footer stops asking for more pages.
                     mDatabind.srlOrder.finishLoadMoreWithNoMoreData()
                 }
+                else -> {}
             }
         }
 

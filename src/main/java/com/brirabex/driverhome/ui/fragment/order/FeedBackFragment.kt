@@ -13,6 +13,7 @@ import com.brirabex.driverhome.databinding.FragmentFeedBackBinding
 import com.brirabex.driverhome.viewmodel.FeedBackModel
 import com.brirabex.lib_base.base.BaseFragment
 import com.brirabex.lib_base.etx.nav
+import com.brirabex.lib_base.etx.navigateAction
 import com.brirabex.lib_base.utils.GlideLoadEngine
 import com.brirabex.lib_base.utils.TextUtils
 import com.brirabex.lib_view.widget.TitleBarType

@@ -11,6 +11,7 @@ import com.brirabex.driverhome.ui.adapter.FeedBackRecordAdapter
 import com.brirabex.driverhome.viewmodel.FeedBackModel
 import com.brirabex.lib_base.base.BaseFragment
 import com.brirabex.lib_base.etx.nav
+import com.brirabex.lib_base.etx.navigateAction
 
 class FeedbackRecordFragment : BaseFragment<FeedBackModel, FragmentFeedbackRecordBinding>() {
     override fun layoutId(): Int {

@@ -91,7 +91,7 @@ class FreightAssessmentFragment : BaseFragment<FreightAssessmentModel, FragmentF
             // oldVersionToNewVersion returns true.
             if (MMKVUtils.oldVersionToNewVersion(it.question?.version ?: 0, "one")) {
                 // 云端数据更新 进入更新弹窗
-                appViewModel.isUpdateQuestion().value = true
+                appViewModel.isUpdateQuestion.value = true
 
                 updateAnswerDialog = UpdateAnswerDialog(requireContext())
                 updateAnswerDialog?.show()
@@ -182,7 +182,7 @@ class FreightAssessmentFragment : BaseFragment<FreightAssessmentModel, FragmentF
                                         // On failure the update flag is still posted as true, the
                                         // same as on denial. Only the no-update branch posts
                                         // false.
-                                        appViewModel.isUpdateQuestion().postValue(true)
+                                        appViewModel.isUpdateQuestion.postValue(true)
                                         updateAnswerDialog?.dismiss()
                                         CustomDialog(object : OnBindView<CustomDialog>(R.layout.dialog_update_answer_success) {
                                             override fun onBind(dialog: CustomDialog?, v: View?) {
@@ -200,7 +200,7 @@ class FreightAssessmentFragment : BaseFragment<FreightAssessmentModel, FragmentF
                         }
 
                         override fun onDenied(permissions: MutableList<String>, doNotAskAgain: Boolean) {
-                            appViewModel.isUpdateQuestion().postValue(true)
+                            appViewModel.isUpdateQuestion.postValue(true)
                             updateAnswerDialog?.dismiss()
                             // 被永久拒绝时提示手动打开权限
                             if (doNotAskAgain) {
@@ -212,7 +212,7 @@ class FreightAssessmentFragment : BaseFragment<FreightAssessmentModel, FragmentF
                         }
                     })
             } else { // 云端数据无更新
-                appViewModel.isUpdateQuestion().postValue(false)
+                appViewModel.isUpdateQuestion.postValue(false)
                 // With no new bank, the flow goes straight to the record request, which leads to
                 // eventCloudRecording.
                 mViewModel.getQuestionRecode()

@@ -163,6 +163,7 @@ class HospitalOrderFragment : BaseFragment<HospitalOrderViewModel, FragmentHospi
                     // Marks the end of the data, so the footer stops offering further load-more.
                     mDatabind.srlOrder.finishLoadMoreWithNoMoreData()
                 }
+                else -> {}
             }
 
         }

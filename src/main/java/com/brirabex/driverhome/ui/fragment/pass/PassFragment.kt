@@ -42,7 +42,7 @@ class PassFragment : BaseFragment<PassViewModel, FragmentPassBinding>() {
         } else {
             with(mDatabind.tvState) {
                 text = "禁止进场"
-                setTextColor(ContextCompat.getColor(context, R.color.color_FF392A))
+                setTextColor(ContextCompat.getColor(context, com.brirabex.driverhome.R.color.color_FF392A))
             }
             mDatabind.tvNoSchool.visibility = View.VISIBLE
             GlideApp.with(requireContext())

@@ -221,7 +221,7 @@ class FrightPaySuccessFragment : BaseFragment<PaySuccessViewModel, FragmentFrigh
         //云端录音获取题库
         mViewModel.eventCloudRecording.observe(viewLifecycleOwner) {
             nav().navigateAction(
-                R.id.action_freightAssessmentFragment_to_answerquestionsfragment, Bundle().apply {
+                R.id.action_frightPaySuccessFragment_to_answerquestionsfragment, Bundle().apply {
                     putString("subject", Course.ONE.subject)
                     putString("type", AnswerQuestionsType.FREIGHT.status)
                 }

@@ -35,6 +35,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
+import kotlin.jvm.internal.Ref
 
 class PayFragment : BaseFragment<PayViewModel, FragmentPayBinding>() {
 
@@ -201,14 +202,14 @@ class PayFragment : BaseFragment<PayViewModel, FragmentPayBinding>() {
         dslAdapter.itemSelectorHelper.selectorModel = 1
         val data: MutableList<DslAdapterItem> = mutableListOf()
         dslAdapter.render {
-            renderLazyLoadData(data, this@PayFragment)
+            PayFragmentLazyLoad(Ref.ObjectRef<MutableList<DslAdapterItem>>().apply { element = data }, this@PayFragment)(this)
         }
     }
 
     override fun createObserver() {
         mViewModel.payDetailListModel.observe(viewLifecycleOwner) {
             dslAdapter.render {
-                createPayDetailItems(it, this@PayFragment)
+                PayAdapterRender(this@PayFragment, it)(this)
             }
         }
         mViewModel.payType.observe(viewLifecycleOwner) {
@@ -250,7 +251,7 @@ class PayFragment : BaseFragment<PayViewModel, FragmentPayBinding>() {
             dslAdapter.itemSelectorHelper.selectorModel = 1
             val data: MutableList<DslAdapterItem> = mutableListOf()
             dslAdapter.render {
-                createHospitalOrderItems(data, it, this@PayFragment)
+                PayFragmentAdapterRender(Ref.ObjectRef<MutableList<DslAdapterItem>>().apply { element = data }, this@PayFragment, it)(this)
             }
         }
 
@@ -349,7 +350,7 @@ class PayFragment : BaseFragment<PayViewModel, FragmentPayBinding>() {
             dslAdapter.itemSelectorHelper.selectorModel = 1
             val data: MutableList<DslAdapterItem> = mutableListOf()
             dslAdapter.render {
-                createDrivingOrderItems(data, it, this@PayFragment)
+                PayRenderBlock(Ref.ObjectRef<MutableList<DslAdapterItem>>().apply { element = data }, this@PayFragment, it)(this)
             }
         }
         mViewModel.emulatorPackage.observe(viewLifecycleOwner) {
@@ -384,7 +385,7 @@ class PayFragment : BaseFragment<PayViewModel, FragmentPayBinding>() {
             dslAdapter.itemSelectorHelper.selectorModel = 1
             val data: MutableList<DslAdapterItem> = mutableListOf()
             dslAdapter.render {
-                createPackageItems(data, it, this@PayFragment)
+                PayFragmentRender(Ref.ObjectRef<MutableList<DslAdapterItem>>().apply { element = data }, this@PayFragment, it)(this)
             }
             // This is set after the package list renders. From then on, allPayModel routes to
             // payTypeOneFlow and onFragmentVisibleChange skips the confirmation dialog.
@@ -395,11 +396,11 @@ class PayFragment : BaseFragment<PayViewModel, FragmentPayBinding>() {
                 // Both flows run on the IO dispatcher in the view's lifecycle scope, so they are
                 // cancelled when the view is destroyed.
                 viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
-                    payTypeOneFlow(this@PayFragment, it)
+                    payWithAlipay(it)
                 }
             } else {
                 viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
-                    payTypeOtherFlow(this@PayFragment, it)
+                    payWithWechat(this@PayFragment, it)
                 }
             }
         }

@@ -21,15 +21,15 @@ internal class PayFragmentAdapterRender(
      * fixedItemList holder.
      */
     override fun invoke(adapter: DslAdapter) {
-        adapter.dslItem(R.layout.item_universal_form_text, PayFragmentHeaderItem(fixedItemList, fragment))
-        adapter.dslItem(R.layout.item_universal_form_text, PayFragmentDetailSchoolRow(fixedItemList, fragment, list))
-        adapter.dslItem(R.layout.item_universal_form_text, PayFragmentDetailTimeRow(fixedItemList, fragment, list))
-        adapter.dslItem(R.layout.item_universal_form_text, PayFragmentDetailAmountRow(fixedItemList, fragment, list))
-        adapter.dslItem(R.layout.item_line_nothingness, PayFragmentDividerRow(fixedItemList))
-        adapter.dslItem(R.layout.item_universal_form_title, PayFragmentPayTitleRow(fixedItemList, fragment))
-        adapter.dslItem(R.layout.item_universal_form_pay_select, PayFragmentPaySelectRow(fragment))
+        adapter.dslItem(R.layout.item_universal_form_text, ProjectItemInit(fixedItemList, fragment))
+        adapter.dslItem(R.layout.item_universal_form_text, HospitalNameItemInit(fixedItemList, fragment, list))
+        adapter.dslItem(R.layout.item_universal_form_text, TimeItemInit(fixedItemList, fragment, list))
+        adapter.dslItem(R.layout.item_universal_form_text, FeeItemInit(fixedItemList, fragment, list))
+        adapter.dslItem(R.layout.item_line_nothingness, FixedItemCollector(fixedItemList))
+        adapter.dslItem(R.layout.item_universal_form_title, PayMethodTitleInit(fixedItemList, fragment))
+        adapter.dslItem(R.layout.item_universal_form_pay_select, AlipayItemInit(fragment))
         // Set only after all rows are added; the callback receives the same fixedItemList holder
         // the row initializers write into.
-        adapter.onDispatchUpdatesAfterOnce = PayFragmentDispatchUpdates(adapter, fixedItemList)
+        adapter.onDispatchUpdatesAfterOnce = SelectorListUpdater(adapter, fixedItemList)
     }
 }

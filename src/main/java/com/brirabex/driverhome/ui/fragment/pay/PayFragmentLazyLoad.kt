@@ -18,19 +18,19 @@ class PayFragmentLazyLoad(
             // Rows appear in this order, with the pay-select row last; each builder gets the same
             // shared list.
             dslItem(R.layout.item_universal_form_text) {
-                PayFragmentItem1(fixedItemList, fragment).invoke(this)
+                PayItemProject(fixedItemList.element, fragment).invoke(this)
             }
             dslItem(R.layout.item_universal_form_text) {
-                PayFragmentItem2(fixedItemList, fragment).invoke(this)
+                PayItemTime(fixedItemList.element, fragment).invoke(this)
             }
             dslItem(R.layout.item_universal_form_text) {
-                PayFragmentItem3(fixedItemList, fragment).invoke(this)
+                PayItemAmount(fixedItemList.element, fragment).invoke(this)
             }
             dslItem(R.layout.item_line_nothingness) {
-                PayFragmentItem4(fixedItemList).invoke(this)
+                PayItemPlain(fixedItemList.element).invoke(this)
             }
             dslItem(R.layout.item_universal_form_title) {
-                PayFragmentItem5(fixedItemList, fragment).invoke(this)
+                PayItemHeader(fixedItemList.element, fragment).invoke(this)
             }
             dslItem(R.layout.item_universal_form_pay_select) {
                 PayFragmentSelectItem(fragment).invoke(this)

@@ -18,17 +18,17 @@ class PayFragmentRender(
     (DslAdapter) -> Unit {
     override fun invoke(render: DslAdapter) {
 
-        render.dslItem(R.layout.item_universal_form_text, PayItemInit1(fixedItemList, fragment))
+        render.dslItem(R.layout.item_universal_form_text, PayProjectItemConfig(fixedItemList, fragment))
 
-        render.dslItem(R.layout.item_universal_form_text, PayItemInit2(fixedItemList, fragment))
+        render.dslItem(R.layout.item_universal_form_text, PayServiceItemConfig(fixedItemList, fragment))
 
         render.dslItem(
             R.layout.item_universal_form_text,
-            PayItemInit3(fixedItemList, fragment, packageInfo)
+            PayDetailItemConfig(fixedItemList, fragment, packageInfo)
         )
         render.dslItem(
             R.layout.item_universal_form_text,
-            PayItemInit4(fixedItemList, fragment, packageInfo)
+            PayUnitPriceItemConfig(fixedItemList, fragment, packageInfo)
         )
 
         render.dslItem(
@@ -55,7 +55,7 @@ class PayFragmentRender(
 
 
         render.onDispatchUpdatesAfterOnce =
-            PayDispatchUpdatesAfterOnce(
+            PayFixedListUpdater(
                 render, fixedItemList
             )
 

@@ -8,8 +8,8 @@ class PayFragmentSelectItem(private val fragment: PayFragment) : (DslAdapterItem
         dslItem.apply {
             // Starts selected, so the pay-select row is checked before any click.
             itemIsSelected = true
-            itemBindOverride = PayFragmentBindOverride(fragment, this)
-            itemClick = PayFragmentItemClick(this)
+            itemBindOverride = PayItemAlipayBind(fragment, this)
+            itemClick = PayItemAlipayClick(this)
         }
     }
 }

@@ -19,12 +19,12 @@ class PayRenderBlock(
      * list after the first update.
      */
     override fun invoke(render: DslAdapter) {
-        val itemOrderTitle = PayFormTextConfig(fixedItemList,fragment)
-        val itemOrderDetail = PayFormTextDetailConfig(fixedItemList,fragment,info)
-        val itemDistance = PayFormTextCountConfig(fixedItemList,fragment,info)
-        val itemOrderPrice = PayFormTextPriceConfig(fixedItemList,fragment,info)
-        val lineItem = PayLineConfig(fixedItemList)
-        val serviceItem = PayFormTitleConfig(fixedItemList,fragment)
+        val itemOrderTitle = PayFragmentProjectItem(fixedItemList,fragment)
+        val itemOrderDetail = PayFragmentSchoolItem(fixedItemList,fragment,info)
+        val itemDistance = PayFragmentTimeItem(fixedItemList,fragment,info)
+        val itemOrderPrice = PayFragmentAmountItem(fixedItemList,fragment,info)
+        val lineItem = PayFragmentSpacerItem(fixedItemList)
+        val serviceItem = PayFragmentPayMethodItem(fixedItemList,fragment)
         // PaySelectItemConfig never adds its row to fixedItemList.
         val detailItem = PaySelectItemConfig(fragment)
         // 将item添加到adapter中

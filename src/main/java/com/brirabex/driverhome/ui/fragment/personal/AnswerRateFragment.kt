@@ -184,19 +184,19 @@ class AnswerRateFragment :
      * re-added with a new view.
      */
     override fun createObserver() {
-        mViewModel.getRateProblemModel().observe(viewLifecycleOwner, Observer {
+        mViewModel.rateProblemModel.observe(viewLifecycleOwner, Observer {
             //设置答题数
             mDatabind.tvAnswerRate.text = it.size.toString()
         })
 
         // The value is shown with a "%" appended, so it must already be a percentage, not a
         // fraction.
-        mViewModel.getRateAnswerModel().observe(viewLifecycleOwner, Observer {
+        mViewModel.rateAnswerModel.observe(viewLifecycleOwner, Observer {
             //设置正确率
             mDatabind.tvAccuracy.text = "$it%"
         })
 
-        mViewModel.getAnswerType().observe(viewLifecycleOwner, Observer {
+        mViewModel.answerType.observe(viewLifecycleOwner, Observer {
             //设置多选单选判断饼状图
             setPieData(it, chapterStrThree, mDatabind.chart2)
             // setPieData has already invalidated the chart; this call refreshes the chart's
@@ -204,19 +204,19 @@ class AnswerRateFragment :
             mDatabind.chart2.notifyDataSetChanged()
         })
 
-        mViewModel.getAnswerRateTypeModel().observe(viewLifecycleOwner, Observer {
+        mViewModel.answerRateTypeModel.observe(viewLifecycleOwner, Observer {
             //设置各种题型正确率饼状图
             setPieData(it, chapterStrOne, mDatabind.chart1)
             mDatabind.chart1.notifyDataSetChanged()
         })
 
-        mViewModel.getAnswerRateChapterTypeModel().observe(viewLifecycleOwner, Observer {
+        mViewModel.answerRateChapterTypeModel.observe(viewLifecycleOwner, Observer {
             //设置各种章节正确率饼状图
             setPieData(it, chapterStrTwo, mDatabind.chart3)
             mDatabind.chart3.notifyDataSetChanged()
         })
 
-        mViewModel.getRateProblemWrongModel().observe(viewLifecycleOwner, Observer {
+        mViewModel.rateProblemWrongModel.observe(viewLifecycleOwner, Observer {
             //设置答错的题图表
             values1.clear()
             // Clearing first keeps exactly one bar, placed at x = 10, whose height is the number
@@ -226,7 +226,7 @@ class AnswerRateFragment :
             mDatabind.barChart.notifyDataSetChanged()
         })
 
-        mViewModel.getWeekListModel().observe(viewLifecycleOwner, Observer {
+        mViewModel.weekListModel.observe(viewLifecycleOwner, Observer {
             //设置并且更新正确率
             setLineData(it)
             mDatabind.linechart.notifyDataSetChanged()

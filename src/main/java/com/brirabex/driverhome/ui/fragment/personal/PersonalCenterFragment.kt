@@ -8,6 +8,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.angcyo.dsladapter.DslAdapter
 import com.angcyo.dsladapter.findItemByTag
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.brirabex.driverhome.R
 import com.brirabex.driverhome.databinding.FragmentPersonalCenterBinding
 import com.brirabex.driverhome.ui.activity.MainActivity
@@ -42,21 +43,21 @@ class PersonalCenterFragment : BaseFragment<PersonalCenterViewModel,FragmentPers
             layoutManager = LinearLayoutManager(requireContext())
         }
         mIndividualItem = IndividualItem().apply {
-            tvRegistrationOnChick = {
+            tvRegistrationOnChick = View.OnClickListener {
                 //驾校报名
                 nav().navigateAction(R.id.action_mainfragment_to_drivingschoolorderfragment)
             }
-            tvPhysicalOnChick = {
+            tvPhysicalOnChick = View.OnClickListener {
                 //体检预约
                 nav().navigateAction(R.id.action_mainfragment_to_hospitalorderfragment)
             }
-            tvNameOnChick = {
+            tvNameOnChick = View.OnClickListener {
                 //跳到登录注册界面
                 if (!MMKVUtils.getIsLogin()) {
                     nav().navigateAction(R.id.action_mainfragment_to_lgoinfragment)
                 }
             }
-            tvCoach = {
+            tvCoach = View.OnClickListener {
                 //教练列表
                 if (MMKVUtils.getIsLogin()) {
                     nav().navigateAction(R.id.action_mainfragment_to_instructordrivingschoolfragment, Bundle().apply {
@@ -66,7 +67,7 @@ class PersonalCenterFragment : BaseFragment<PersonalCenterViewModel,FragmentPers
                     nav().navigateAction(R.id.action_mainfragment_to_lgoinfragment)
                 }
             }
-            tvCoachDetails = {
+            tvCoachDetails = View.OnClickListener {
                 //教练详情
                 if (MMKVUtils.getIsLogin()) {
                     nav().navigateAction(R.id.action_mainfragment_to_coachDetailsFragment, Bundle().apply {
@@ -87,7 +88,7 @@ class PersonalCenterFragment : BaseFragment<PersonalCenterViewModel,FragmentPers
                 BaseImageTextModel(com.brirabex.lib_res.R.mipmap.ic_group_feedback, "意见反馈"),
                 BaseImageTextModel(com.brirabex.lib_res.R.mipmap.ic_my_setting, "设置")
             )
-            setOnItemClickListener { _, _, position ->
+            onItemClickListener = OnItemClickListener { _, _, position ->
                 when (position) {
                     0 -> {
                         //货运考核

@@ -54,7 +54,7 @@ class PreExamTrainingRecordFragment :
 
     override fun createObserver() {
         super.createObserver()
-        mViewModel.getMessageListModel()
+        mViewModel.messageListModel
             .observe(viewLifecycleOwner) {
                 //刷新状态
                 when (it.loadType) {

@@ -2,6 +2,7 @@ package com.brirabex.driverhome.ui.fragment.personal
 
 import android.os.Bundle
 import android.view.View
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import com.google.android.material.tabs.TabLayoutMediator
 import com.brirabex.driverhome.R
@@ -36,7 +37,7 @@ class RankingListFragment : BaseFragment<RankingModel, FragmentRankingListBindin
         val drivingSchoolTabList = arrayListOf("日", "周", "月")
         // Page order day, week, month must match the tab titles above, because the tabs are
         // matched to pages by position. A missing argument is passed on as the text "null".
-        val drivingSchoolVPFList = arrayListOf(
+        val drivingSchoolVPFList = arrayListOf<Fragment>(
             RankingTimeDateFragment()
                 .newInstance(arguments?.getString("rankingType").toString(), arguments?.getString("subject").toString(), "day"),
             RankingTimeDateFragment()

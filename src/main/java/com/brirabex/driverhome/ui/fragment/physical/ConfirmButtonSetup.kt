@@ -38,7 +38,7 @@ class ConfirmButtonSetup(
             dialog?.dismiss()
             // A schedule value of 1 adds the phone-turn step before recording stops. Any other
             // value, including null, stops at once.
-            val record = (fragment.mViewModel as PhysicalExaminationViewModel).isSchedule().value
+            val record = (fragment.mViewModel as PhysicalExaminationViewModel).isSchedule.value
             if (record == 1) {
                 (fragment.mDatabind as FragmentPhysicalExaminationBinding).ivHint.visible()
                 (fragment.mDatabind as FragmentPhysicalExaminationBinding).tvTitle.text =

@@ -88,7 +88,7 @@ class OrderDetailsFragment : BaseFragment<OrderDetailsViewModel, FragmentOrderDe
                     mViewModel = this@OrderDetailsFragment.mViewModel
                     address = list[0].address
                     height = list[0].height.toString()
-                    setAddressOnChick {
+                    addressOnChick = View.OnClickListener {
                         nav().navigateAction(R.id.action_orderdetailsfragment_to_addresslistfragment, bundleOf("needAddress" to true))
                     }
                 }
@@ -96,14 +96,14 @@ class OrderDetailsFragment : BaseFragment<OrderDetailsViewModel, FragmentOrderDe
 
                     mViewModel = this@OrderDetailsFragment.mViewModel
                     mHospitalExaminationModel = list[0]
-                    setOnSelfieChick {
+                    onSelfieChick = View.OnClickListener {
                         CameraActivity().openCameraActivity(this@OrderDetailsFragment, "general", { imagePath ->
                             //回调图片路径
                             "$imagePath ==============>图片地址".logd()
                             mSelfie?.setImageURI(Uri.fromFile(File(imagePath)))
                         }, 1)
                     }
-                    setOnRefundChick {
+                    onRefundChick = View.OnClickListener {
                         nav().navigateAction(R.id.action_orderdetailsfragment_to_orderRefundFragment, bundleOf("image" to list[0].hospital?.logo, "name" to list[0].hospital?.name, "carType" to list[0].licenseType?.name, "type" to list[0].status?.name, "money" to list[0].examinationFee.toString(), "orderId" to this@OrderDetailsFragment.arguments?.getString("orderId")))
                     }
                 }

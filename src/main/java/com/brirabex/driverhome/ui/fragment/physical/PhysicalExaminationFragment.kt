@@ -64,6 +64,7 @@ class PhysicalExaminationFragment :
     var videoCapture: VideoCapture? = null
     var preview: Preview? = null
     var fileName: String? = null
+    var endedFileName: String? = null
     /**
      * One player is reused for every clip, and each use resets it. It is released and set to null
      * in onDestroy.
@@ -123,7 +124,7 @@ class PhysicalExaminationFragment :
     }
 
     override fun createObserver() {
-        mViewModel.isSchedule().observe(viewLifecycleOwner) {
+        mViewModel.isSchedule.observe(viewLifecycleOwner) {
             // Each stage starts with an empty answer list. The vision eye switch depends on that
             // count.
             mHearingUpModelList.clear()
@@ -368,7 +369,14 @@ class PhysicalExaminationFragment :
                 }
             }
         }
-        KtxAppLifeObserver.isForeground().observe(viewLifecycleOwner) {
+        // Both the saved-video callback and the front-camera timer end a collection, so each file is handled once.
+        mViewModel.collectionEnd.observeInFragment(this) {
+            if (endedFileName != fileName) {
+                endedFileName = fileName
+                onVideoSaved()
+            }
+        }
+        KtxAppLifeObserver.isForeground.observe(viewLifecycleOwner) {
             // Going to the background shows a tip dialog that cannot be cancelled. It has no bound
             // views or buttons.
             if (!it) {
@@ -454,7 +462,7 @@ class PhysicalExaminationFragment :
                 // observer then reruns from the start with the state reset above. This covers
                 // clearing the answers, tag back to 1 and colorFrontPath nulled so its observer
                 // ignores the change.
-                mViewModel.isSchedule().value = mViewModel.isSchedule().value
+                mViewModel.isSchedule.value = mViewModel.isSchedule.value
             }
             R.id.iv_top -> {
                 // The arrows map to answers as top→A, below→B, left→C and right→D. The "!!"
@@ -546,7 +554,7 @@ class PhysicalExaminationFragment :
         // The name is myString, an underscore, the current millis and ".mp4". For example, "A" at
         // 1000 ms gives "A_1000.mp4". It is kept in fileName for the deletion log.
         fileName =
-            mViewModel.myString + "_" + System.currentTimeMillis() + ".mp4"
+            mViewModel.getMyString() + "_" + System.currentTimeMillis() + ".mp4"
         val outputFile = File(folder, fileName!!)
         val outputFileOptions = VideoCapture.OutputFileOptions.Builder(outputFile).build()
         // The "!!" requires bindPreview to have run. Until the camera permissions are all granted,
@@ -576,8 +584,8 @@ class PhysicalExaminationFragment :
         "HIT 录像已开启".logd()
     }
 
-    private fun isRight(answer: String) {
-        when (mViewModel.isSchedule().value) {
+    fun isRight(answer: String) {
+        when (mViewModel.isSchedule.value) {
             0 -> {
                 // Hearing and colour record only correct answers (types 3 and 1). Vision records
                 // every answer as type 2.
@@ -625,7 +633,7 @@ class PhysicalExaminationFragment :
         }
     }
 
-    private fun deleteLocal(file: File): Boolean {
+    fun deleteLocal(file: File): Boolean {
         if (file.exists()) {
             if (file.isFile) {
                 file.delete()
@@ -762,13 +770,13 @@ class PhysicalExaminationFragment :
                 var confirm: TextView? = v?.findViewById(R.id.tv_confirm)
                 val title: TextView? = v?.findViewById(R.id.tv_title)
                 val context: TextView? = v?.findViewById(R.id.tv_context)
-                title?.text = when (mViewModel.isSchedule().value) {
+                title?.text = when (mViewModel.isSchedule.value) {
                     1 -> "辨色力信息采集"
 
                     2 -> "视力信息采集"
                     else -> "视力信息采集"
                 }
-                context?.text = when (mViewModel.isSchedule().value) {
+                context?.text = when (mViewModel.isSchedule.value) {
                     1 -> "请模仿视频中的动作,将手机向左向右各转动一次,转动角度不小于30度。请确保视频拍摄范围内没有他人出现,否则将导致辨色力信息采集失效"
                     2 -> "请模仿视频中的动作,将手机向左向右各转动一次,转动角度不小于30度。请确保视频拍摄范围内没有他人出现,否则将导致视力信息采集失效"
                     else -> "请模仿视频中的动作,将手机向左向右各转动一次,转动角度不小于30度。请确保视频拍摄范围内没有他人出现,否则将导致视力信息采集失效"
@@ -785,7 +793,7 @@ class PhysicalExaminationFragment :
 
                 }
                 audioPlay(
-                    when (mViewModel.isSchedule().value) {
+                    when (mViewModel.isSchedule.value) {
                         1 -> R.raw.rotate_color_leason
                         2 -> R.raw.rotate_eye_leason
                         else -> R.raw.rotate_eye_leason
@@ -806,9 +814,11 @@ class PhysicalExaminationFragment :
                         confirm?.setOnClickListener {
                             dialog?.dismiss()
                             // On the vision stage, dismissing also hides the vision area.
-                            if (mViewModel.isSchedule().value == 2) {
+                            if (mViewModel.isSchedule.value == 2) {
                                 mDatabind.rlVision.gone()
                             }
+                            // Colour: loads the plates; vision: asks about glasses.
+                            lifecycleScope.launch { showEyeHintAfterDelay() }
                         }
 
                     },
@@ -847,7 +857,7 @@ class PhysicalExaminationFragment :
                         confirm?.text = "确定"
                         confirm?.setBackgroundResource(R.drawable.bg_radius_10_main_color)
                         confirm?.isClickable = true
-                        confirm?.setOnClickListener { dialog?.dismiss() }
+                        confirm?.setOnClickListener { dialog?.dismiss(); mDatabind.rlVision.visible(); mViewModel.getEyeList(2, arguments?.getString("licenseType")) }
                     },
                     scope = lifecycleScope
                 )
@@ -883,7 +893,7 @@ class PhysicalExaminationFragment :
                         confirm?.text = "确定"
                         confirm?.setBackgroundResource(R.drawable.bg_radius_10_main_color)
                         confirm?.isClickable = true
-                        confirm?.setOnClickListener { dialog?.dismiss() }
+                        confirm?.setOnClickListener { mViewModel.getRandomHearing(); dialog?.dismiss() }
                     },
                     scope = lifecycleScope
                 )
@@ -980,7 +990,7 @@ class PhysicalExaminationFragment :
                         confirm?.text = "确定"
                         confirm?.setBackgroundResource(R.drawable.bg_radius_10_main_color)
                         confirm?.isClickable = true
-                        confirm?.setOnClickListener { dialog?.dismiss() }
+                        confirm?.setOnClickListener { dialog?.dismiss(); mDatabind.rlVision.visible(); if (mMediaPlayer?.isPlaying == true) mMediaPlayer?.stop(); mViewModel.getEyeList(1, arguments?.getString("licenseType")) }
                     },
                     scope = lifecycleScope
                 )
@@ -1051,7 +1061,7 @@ class PhysicalExaminationFragment :
                             confirm?.text = "确定"
                             confirm?.setBackgroundResource(R.drawable.bg_radius_10_main_color)
                             confirm?.isClickable = true
-                            confirm?.setOnClickListener { dialog?.dismiss() }
+                            confirm?.setOnClickListener { dialog?.dismiss(); mDatabind.rlVision.visible(); if (mMediaPlayer?.isPlaying == true) mMediaPlayer?.stop(); mViewModel.getEyeList(1, arguments?.getString("licenseType")) }
                         },
                         scope = lifecycleScope
                     )

@@ -59,12 +59,12 @@ class ExamRoomCoachFragment : BaseFragment<ExamRoomCoachViewModel, FragmentExamR
                     arguments?.getParcelable<ScheduleIntent>(ExamRoomCoachFragment.SCHEDULEINTENT)
             }
             ExamRoomCoachItem()() {
-                setSelectDriving {
+                selectDriving = View.OnClickListener {
                     nav().navigateAction(R.id.action_examroomcoachfragment_to_instructordrivingschoolfragment)
                 }
             }
             ExamRoomTraineesTitle()() {
-                setAddChick {
+                addChick = View.OnClickListener {
                     // The three fixed rows (message, coach, trainees title) come before the
                     // trainee rows, so size minus 3 is the next trainee index; with two trainee
                     // rows there are five items and the new row gets index 2.
@@ -124,7 +124,7 @@ class ExamRoomCoachFragment : BaseFragment<ExamRoomCoachViewModel, FragmentExamR
                 val dataItems = dslAdapter.dataItems.size - 3
                 // The add button shows only while trainee rows are fewer than maxStudentNum; the
                 // initial render already adds maxStudentNum rows, so it starts hidden.
-                item.show =
+                item.isShow =
                     dataItems < arguments?.getParcelable<ScheduleIntent>(ExamRoomCoachFragment.SCHEDULEINTENT)?.maxStudentNum!!
                 item.updateAdapterItem("ExamRoomTraineesTitle")
             }
@@ -156,7 +156,7 @@ class ExamRoomCoachFragment : BaseFragment<ExamRoomCoachViewModel, FragmentExamR
         mViewModel.postAppointmentOrderType.observe(viewLifecycleOwner){
             // Only code 0 leads on to payment; any other code leaves the dialog open. The EXISTNUM
             // argument must be present or the !! throws.
-            if (it.code==0){
+            if (it?.code==0){
                 dialog?.dismiss()
                 nav().navigateAction(R.id.action_examroomcoachfragment_to_payreserveexamfragment,Bundle().apply {
                     putParcelable("PayExamRoomScheduleIntent", PayExamRoomScheduleIntent().apply {

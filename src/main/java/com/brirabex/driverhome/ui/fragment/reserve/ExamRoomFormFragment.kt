@@ -55,7 +55,7 @@ class ExamRoomFormFragment : BaseFragment<ExamRoomFormViewModel, FragmentExamRoo
         // The form always starts on tomorrow's date. The view model gets the same text before
         // lazyLoadData reads it back from this view to load shifts and car types.
         mDatabind.tvTimePick.text = DataTimeUtil.tomorrow()
-        mViewModel.setTime(mDatabind.tvTimePick.text.toString())
+        mViewModel.time = mDatabind.tvTimePick.text.toString()
         mShiftListAdapter = ShiftListAdapter("shift").also {
             mDatabind.rvShift.adapter = it
         }
@@ -141,7 +141,7 @@ class ExamRoomFormFragment : BaseFragment<ExamRoomFormViewModel, FragmentExamRoo
             }
             // The !! throws if the clicked entry has no code. Choosing a shift only stores it and
             // does not reload any list.
-            mViewModel.setShift(mShiftListAdapter!!.data[position].code!!)
+            mViewModel.shift = mShiftListAdapter!!.data[position].code!!
             mShiftListAdapter?.notifyDataSetChanged()
         }
 
@@ -157,7 +157,7 @@ class ExamRoomFormFragment : BaseFragment<ExamRoomFormViewModel, FragmentExamRoo
                 index++
             }
             // Unlike a shift, a car type change reloads the schedule list for this room.
-            mViewModel.setCarType(mCarListAdapter!!.data[position].code!!)
+            mViewModel.carType = mCarListAdapter!!.data[position].code!!
 
             //查询预约单列表
             mViewModel.getAppointmentScheduleList(arguments?.getString(ROOMID), "0")
@@ -175,7 +175,7 @@ class ExamRoomFormFragment : BaseFragment<ExamRoomFormViewModel, FragmentExamRoo
                 index++
             }
             //更新路段
-            mViewModel.setArea(mAreaAdapter!!.data[position])
+            mViewModel.area = mAreaAdapter!!.data[position]
             val id = mAreaAdapter!!.data[position].id
             // The new lines replace the current ones through the mAppointmentLineModel observer.
             mViewModel.getAppointmentLineList(id, "0", arguments?.getString(ROOMID))
@@ -193,7 +193,7 @@ class ExamRoomFormFragment : BaseFragment<ExamRoomFormViewModel, FragmentExamRoo
                 }
                 index++
             }
-            mViewModel.setLine(mLineAdapter!!.data[position])
+            mViewModel.line = mLineAdapter!!.data[position]
             //查询预约单列表
             mViewModel.getAppointmentScheduleList(arguments?.getString(ROOMID), "0")
             mLineAdapter?.notifyDataSetChanged()
@@ -410,10 +410,10 @@ class ExamRoomFormFragment : BaseFragment<ExamRoomFormViewModel, FragmentExamRoo
                                 //当前Item是否已经选择
                                 if (itemIsSelected) {
                                     //取消选择
-                                    mViewModel.setMSchedule(null);
+                                    mViewModel.mSchedule = null
                                 } else {
                                     //选择
-                                    mViewModel.setMSchedule(item)
+                                    mViewModel.mSchedule = item
                                 }
                                 updateItemSelector(!itemIsSelected)
 
@@ -529,7 +529,7 @@ class ExamRoomFormFragment : BaseFragment<ExamRoomFormViewModel, FragmentExamRoo
         mDatabind.tvTimePick.text = sdf1.format(time)
         val format = sdf1.format(time)
         format.logd()
-        mViewModel.setTime(mDatabind.tvTimePick.text.toString())
+        mViewModel.time = mDatabind.tvTimePick.text.toString()
 
         mViewModel.getShiftsAndCarType(
             mDatabind.tvTimePick.text.toString(),

@@ -75,11 +75,9 @@ enum class AnswerQuestionsType(
     /**
      * Returns the key, or "" when none was given, so callers never receive null.
      */
-    fun getStatus(): String {
-        return rawStatus?:""
-    }
+    val status: String
+        get() = rawStatus?:""
 
-    fun getStatusStr(): String {
-        return rawStatusStr?:""
-    }
+    val statusStr: String
+        get() = rawStatusStr?:""
 }

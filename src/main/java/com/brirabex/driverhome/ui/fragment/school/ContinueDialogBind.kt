@@ -26,7 +26,7 @@ class ContinueDialogBind(private val fragment: ExaminationFragment) :
 
         // The saved index is looked up per subject, using the fragment's "types" argument.
         v?.findViewById<TextView>(R.id.tv_title)?.text =
-            "您上次已经做到第${MMKVUtils.getIndex(fragment.arguments?.getString("types"))}题！\n重新开始答题记录将会清空"
+            "您上次已经做到第${MMKVUtils.getIndex(fragment.arguments?.getString("types") ?: "")}题！\n重新开始答题记录将会清空"
 
         v?.findViewById<ImageView>(R.id.iv_close)?.setOnClickListener {
             dialog?.dismiss()

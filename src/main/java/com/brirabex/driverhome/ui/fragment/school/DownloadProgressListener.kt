@@ -22,22 +22,22 @@ class DownloadProgressListener(private val fragment: ExaminationFragment, privat
 
 
     override fun onStart() {
-        GlobalScope.launch(Dispatchers.Main) { onStartTask(fragment) }
+        GlobalScope.launch(Dispatchers.Main) { StartProgressUpdate(fragment)() }
     }
 
     override fun onProgress(progress: Int) {
 
-        GlobalScope.launch(Dispatchers.Main) { onProgressTask(fragment, progress) }
+        GlobalScope.launch(Dispatchers.Main) { ProgressHalfUpdate(fragment, progress)() }
 
 
     }
 
     override fun onFinish(path: String?) {
         // The progress UI is closed even when no path arrives.
-        GlobalScope.launch(Dispatchers.Main) { onFinishTask(fragment) }
+        GlobalScope.launch(Dispatchers.Main) { FinishProgress60(fragment)() }
         // Only store the downloaded question file when a path was delivered
         if (!path.isNullOrEmpty()) {
-            GlobalScope.launch(Dispatchers.IO) { onFinishSaveTask(fragment, path, model) }
+            GlobalScope.launch(Dispatchers.IO) { FinishQuestionDownload(fragment, path, model)() }
         }
     }
 
@@ -45,10 +45,10 @@ class DownloadProgressListener(private val fragment: ExaminationFragment, privat
         "下载出错了$errorInfo".loge()
         // Setting the flag back to true makes the next option tap ask for the question version
         // again.
-        appViewModel.isUpdateQuestion().value = true
+        appViewModel.isUpdateQuestion.value = true
         fragment.updateAnswerDialog?.dismiss()
         // Not cancelable, so back or an outside tap cannot close it.
-        CustomDialog(FailDialogBind())
+        CustomDialog(DownloadFailDialogBind())
             .setMaskColor(ContextCompat.getColor(fragment.requireContext(), R.color.black30))
             .setCancelable(false)
             .show()

@@ -160,7 +160,7 @@ class ExaminationFragment : BaseFragment<ExaminationViewModel, FragmentExaminati
                             } else {
                                 // A saved index of 0 opens ordered practice from the start; any
                                 // other index shows the custom dialog first.
-                                if (MMKVUtils.getIndex(arguments?.getString("types")) == 0) {
+                                if (MMKVUtils.getIndex(arguments?.getString("types") ?: "") == 0) {
                                     nav().navigateAction(
                                         R.id.action_mainfragment_to_answerquestionsfragment,
                                         Bundle().apply {
@@ -175,7 +175,7 @@ class ExaminationFragment : BaseFragment<ExaminationViewModel, FragmentExaminati
                                             )
                                         })
                                 } else {
-                                    CustomDialog(ExaminationBindView(this@ExaminationFragment)).setMaskColor(
+                                    CustomDialog(ContinueDialogBind(this@ExaminationFragment)).setMaskColor(
                                         ContextCompat.getColor(
                                             this@ExaminationFragment.requireContext(),
                                             com.kongzue.dialogx.R.color.black30
@@ -221,7 +221,7 @@ class ExaminationFragment : BaseFragment<ExaminationViewModel, FragmentExaminati
                     BaseImageTextModel(com.brirabex.lib_res.R.mipmap.ic_examination_7, "难题攻克"),
                     BaseImageTextModel(com.brirabex.lib_res.R.mipmap.ic_examination_8, "新增题型")
                 )
-                onPositionChickListener = PositionChickListener(this@ExaminationFragment)
+                setOnPositionChickListener(OptionClickListener(this@ExaminationFragment))
             })
             insertItem(3, ImageItem())
         }
@@ -322,7 +322,7 @@ class ExaminationFragment : BaseFragment<ExaminationViewModel, FragmentExaminati
             // VIP users get the curriculum page, which also carries the kemu code; everyone else
             // gets the purchase page, which does not. A missing token or user id is sent as the
             // text "null".
-            if (it) {
+            if (it == true) {
                 nav().navigateAction(R.id.action_mainfragment_to_webfragment, Bundle().apply {
                     this.putString(
                         WebFragment.URL,

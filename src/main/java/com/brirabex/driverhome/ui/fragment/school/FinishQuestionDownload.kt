@@ -52,8 +52,8 @@ class FinishQuestionDownload(
         // The version is saved only after the insert returns. A missing version is stored as 0,
         // and a missing "types" as an empty course.
         MMKVUtils.setOneQuestionVersion(
-            versionCode = model.question?.version ?: 0,
-            course = fragment.arguments?.getString("types") ?: ""
+            version = model.question?.version ?: 0,
+            type = fragment.arguments?.getString("types") ?: ""
         )
 
         fragment.updateAnswerDialog?.dismiss()

@@ -22,7 +22,7 @@ class OptionClickListener(private val fragment: ExaminationFragment) :
                 if (MMKVUtils.getIsLogin()) {
                     // The value is nullable. Null counts like false, so the tap navigates
                     // directly.
-                    if (appViewModel.isUpdateQuestion().value == true) {
+                    if (appViewModel.isUpdateQuestion.value == true) {
                         // Passes the "types" argument as it is, including null when the fragment
                         // has none.
                         fragment.mViewModel.getQuestionVersion(
@@ -55,7 +55,7 @@ class OptionClickListener(private val fragment: ExaminationFragment) :
             }
             1 -> {//专项练习
                 if (MMKVUtils.getIsLogin()) {
-                    if (appViewModel.isUpdateQuestion().value == true) {
+                    if (appViewModel.isUpdateQuestion.value == true) {
                         fragment.mViewModel.getQuestionVersion(
                             fragment.arguments?.getString(
                                 "types"
@@ -78,7 +78,7 @@ class OptionClickListener(private val fragment: ExaminationFragment) :
             }
             2 -> {//模拟考试
                 if (MMKVUtils.getIsLogin()) {
-                    if (appViewModel.isUpdateQuestion().value == true) {
+                    if (appViewModel.isUpdateQuestion.value == true) {
                         fragment.mViewModel.getQuestionVersion(
                             fragment.arguments?.getString(
                                 "types"
@@ -98,7 +98,7 @@ class OptionClickListener(private val fragment: ExaminationFragment) :
             }
             3 -> {//错题库
                 if (MMKVUtils.getIsLogin()) {
-                    if (appViewModel.isUpdateQuestion().value == true) {
+                    if (appViewModel.isUpdateQuestion.value == true) {
                         fragment.mViewModel.getQuestionVersion(
                             fragment.arguments?.getString(
                                 "types"
@@ -139,7 +139,7 @@ class OptionClickListener(private val fragment: ExaminationFragment) :
             }
             5 -> {//巩固
                 if (MMKVUtils.getIsLogin()) {
-                    if (appViewModel.isUpdateQuestion().value == true) {
+                    if (appViewModel.isUpdateQuestion.value == true) {
                         fragment.mViewModel.getQuestionVersion(
                             fragment.arguments?.getString(
                                 "types"
@@ -162,7 +162,7 @@ class OptionClickListener(private val fragment: ExaminationFragment) :
             }
             6 -> {
                 if (MMKVUtils.getIsLogin()) {
-                    if (appViewModel.isUpdateQuestion().value == true) {
+                    if (appViewModel.isUpdateQuestion.value == true) {
                         fragment.mViewModel.getQuestionVersion(
                             fragment.arguments?.getString(
                                 "types"
@@ -186,7 +186,7 @@ class OptionClickListener(private val fragment: ExaminationFragment) :
             }
             7 -> {
                 if (MMKVUtils.getIsLogin()) {
-                    if (appViewModel.isUpdateQuestion().value == true) {
+                    if (appViewModel.isUpdateQuestion.value == true) {
                         fragment.mViewModel.getQuestionVersion(
                             fragment.arguments?.getString(
                                 "types"

@@ -29,7 +29,7 @@ class PermissionCallback(private val fragment: ExaminationFragment, private val 
 
     override fun onDenied(permissions: MutableList<String>?, never: Boolean) {
         // Denial restores the update flag, so a later option tap checks the version again.
-        appViewModel.isUpdateQuestion().value = true
+        appViewModel.isUpdateQuestion.value = true
         fragment.updateAnswerDialog?.dismiss()
         // never is true when the permission is denied permanently. Only system settings can grant
         // it then.

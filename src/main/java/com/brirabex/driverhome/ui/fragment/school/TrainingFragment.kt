@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.angcyo.dsladapter.DslAdapter
 import com.angcyo.dsladapter.dslItem
 import com.brirabex.driverhome.R
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.brirabex.driverhome.databinding.FragmentTrainingBinding
 import com.brirabex.driverhome.ui.fragment.school.item.SkillItem
 import com.brirabex.driverhome.ui.fragment.school.item.TrainingVideoItem
@@ -75,11 +76,11 @@ class TrainingFragment : BaseFragment<TrainingViewModel, FragmentTrainingBinding
             }
 
             TrainingVideoItem(requireContext())(){
-                setTitle("考试项目")
+                title = "考试项目"
                 // The dictionary value is read once, when lazyLoadData renders. Null if the model
                 // or key is absent.
-                setMDictionaryList(appViewModel.mDictionaryModel.value?.dictionarys?.get(isKeMu)?.dictionaryList)
-                setOnItemClickListener { _, _, position ->
+                mDictionaryList = appViewModel.mDictionaryModel.value?.dictionarys?.get(isKeMu)?.dictionaryList
+                onItemClickListener = OnItemClickListener { _, _, position ->
                  nav().navigateAction(R.id.action_mainfragment_to_tabfragment,
                      Bundle().apply {
                          putString("kemu", if (arguments?.getString("type") == Course.TWO.subject) "036002" else "036003")
@@ -100,9 +101,9 @@ class TrainingFragment : BaseFragment<TrainingViewModel, FragmentTrainingBinding
             }
 
             SkillItem(requireContext())(){
-                setTitle("考试技巧")
-                setMDictionaryList(appViewModel.mDictionaryModel.value?.dictionarys?.get(isKeMu1)?.dictionaryList)
-                setOnItemClickListener { _, _, position ->
+                title = "考试技巧"
+                mDictionaryList = appViewModel.mDictionaryModel.value?.dictionarys?.get(isKeMu1)?.dictionaryList
+                onItemClickListener = OnItemClickListener { _, _, position ->
                     nav().navigateAction(R.id.action_mainfragment_to_tabfragment,
                         Bundle().apply {
                             putString("kemu", if (arguments?.getString("type") == Course.TWO.subject) "036002" else "036003")

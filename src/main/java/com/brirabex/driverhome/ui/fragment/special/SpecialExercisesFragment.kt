@@ -44,7 +44,7 @@ class SpecialExercisesFragment : BaseFragment<SpecialExercisesViewModel, Fragmen
             }
         }
         mTopicTypeItem = TopicTypeItem(requireContext()).apply {
-            setOnItemChick {
+            onItemChick = {
                 nav().navigateAction(R.id.action_specialexercisesfragment_to_answerquestionsfragment, Bundle().apply {
                     putString("type", AnswerQuestionsType.SPECIAL.status)
                     // it is a position in typeList, which must match the order the item was given
@@ -61,7 +61,7 @@ class SpecialExercisesFragment : BaseFragment<SpecialExercisesViewModel, Fragmen
             }
         }
         mChapterItem = ChapterItem().apply {
-            setOnItemChick {
+            onItemChick = {
                 nav().navigateAction(R.id.action_specialexercisesfragment_to_answerquestionsfragment, Bundle().apply {
                     putString("type", AnswerQuestionsType.SPECIAL.status)
                     putString("answerTitle", chapterList[it].name)

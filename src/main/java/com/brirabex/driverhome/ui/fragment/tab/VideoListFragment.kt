@@ -54,7 +54,7 @@ class VideoListFragment : BaseFragment<VideoListViewModel, FragmentVideoListBind
             setOnRefreshListener {
                 // Only a pull-to-refresh resets the page to 1; load more makes the same call
                 // without touching the page, so paging is left to the view model.
-                mViewModel.setPage(1)
+                mViewModel.page = 1
                 mViewModel.getKnowledgeList(
                     args.getBoolean("isAll"),
                     args.getString("kemu"),
@@ -135,6 +135,7 @@ class VideoListFragment : BaseFragment<VideoListViewModel, FragmentVideoListBind
                 RefreshData.LOADFAIL -> {
                     mDatabind.rfVideo.finishLoadMore(false)
                 }
+                null -> {}
             }
         }
     }

@@ -25,7 +25,7 @@ class HospitalItem : DslAdapterItem() {
         // Values above 1000 are divided by 1000 and shown in km, e.g. 2345 becomes 2.345 before
         // formatting. Exactly 1000 stays in metres as "1000m".
         val distance: String = if ((mHospitalModel?.distance ?: 0) > 1000) {
-            TextUtils().retainDecimal(mHospitalModel?.distance?.div(1000.0) ?: 0.0, 5, 1) + "km"
+            TextUtils().retainDecimal(mHospitalModel?.distance?.div(1000.0) ?: 0.0, 5, 1).toString() + "km"
         } else {
             mHospitalModel?.distance.toString() + "m"
         }

@@ -149,7 +149,7 @@ class VerifiedFragment : BaseFragment<VerifiedViewModel, FragmentVerifiedBinding
                     } else if (mSubmitIdCardModel.img4.isNullOrEmpty()) {
                         TipDialog.show("请上传手持证件照", WaitDialog.TYPE.WARNING)
                     } else {
-                        speechSynthesizer
+                        getSpeechSynthesizer()
                     }
                 }
             }

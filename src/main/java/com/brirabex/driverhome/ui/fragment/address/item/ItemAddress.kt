@@ -33,7 +33,7 @@ class ItemAddress : DslAdapterItem() {
         itemHolder.tv(R.id.tv_address)?.text = "${mLearnerAddress?.district?.provinceName}  ${mLearnerAddress?.district?.cityName}  ${mLearnerAddress?.district?.areaName}  ${mLearnerAddress?.addressDetail}"
 
         // Shown only when isDefault() returns "1"; a null address leaves the tag gone.
-        itemHolder.v<TextView>(R.id.tv_default)?.visibleOrGone(mLearnerAddress?.isDefault() == "1")
+        itemHolder.v<TextView>(R.id.tv_default)?.visibleOrGone(mLearnerAddress?.isDefault == "1")
 
         // Set on every bind so a recycled holder does not keep another row's listener.
         itemHolder.img(R.id.tv_update)?.setOnClickListener(onChickUpdate)

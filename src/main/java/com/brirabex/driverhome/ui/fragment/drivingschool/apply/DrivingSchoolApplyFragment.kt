@@ -87,10 +87,10 @@ class DrivingSchoolApplyFragment :
         mPlanAdapter?.setOnItemClickListener { _, _, position ->
             mPlanAdapter!!.data.forEachIndexed { index, planListBean ->
                 if (index == position) {
-                    planListBean.chick = true
+                    planListBean.isChick = true
                     mViewModel.plan = planListBean
                 } else
-                    planListBean.chick = false
+                    planListBean.isChick = false
             }
             // Rows other than the tapped one changed too, so the whole list is redrawn.
             mPlanAdapter?.notifyDataSetChanged()
@@ -148,7 +148,7 @@ class DrivingSchoolApplyFragment :
                         DiskCacheStrategy.NONE).into(ivImage)
                 }
 
-                tvBusiness?.text =  when (mViewModel.isBusiness().value) {
+                tvBusiness?.text =  when (mViewModel.isBusiness.value) {
                         "028001" -> "初次申请"
                         "028002" -> "增加准驾车型"
                         else -> ""
@@ -207,10 +207,10 @@ class DrivingSchoolApplyFragment :
             }
         }
 
-        mViewModel.isBusiness().observe(viewLifecycleOwner){
+        mViewModel.isBusiness.observe(viewLifecycleOwner){
             // Types 002001, 002002 and 002004 always show the add-licence row. Every other type
             // shows it only for business 028002.
-            if (mViewModel.isCarType().value=="002001"||mViewModel.isCarType().value=="002002"||mViewModel.isCarType().value=="002004"){
+            if (mViewModel.isCarType.value=="002001"||mViewModel.isCarType.value=="002002"||mViewModel.isCarType.value=="002004"){
                 mDatabind.tvAddCar.visibility = View.VISIBLE
                 mDatabind.ivCarArrow.visibility = View.VISIBLE
             }else{
@@ -232,7 +232,7 @@ class DrivingSchoolApplyFragment :
             mViewModel.getPlanInfo(arguments?.getParcelable<DrivingSchoolDetail>("DrivingSchoolDetail")?.id)
             // postValue stores the code on a later main-thread pass, so visibility below is set
             // from the picked model itself rather than read back from isCarType.
-            mViewModel.isCarType().postValue(it.dictionary?.code)
+            mViewModel.isCarType.postValue(it.dictionary?.code)
             if (it.dictionary?.code == "002001"||it.dictionary?.code == "002002"||it.dictionary?.code == "002004"){
                 mDatabind.tvAddCar.visibility = View.VISIBLE
                 mDatabind.ivCarArrow.visibility = View.VISIBLE
@@ -305,8 +305,8 @@ class DrivingSchoolApplyFragment :
         when (v?.id) {
             R.id.rb_privacy -> {
                 // get() must not be null here, or the toggle throws.
-                mViewModel.isAgree()
-                    .set(!mViewModel.isAgree().get()!!)
+                mViewModel.isAgree
+                    .set(!mViewModel.isAgree.get()!!)
             }
             R.id.tv_add_car -> {
                 nav().navigateAction(R.id.action_drivingschoolapplyfragment_to_uploadDriversLicenseFragment)
@@ -318,10 +318,10 @@ class DrivingSchoolApplyFragment :
                 })
             }
             R.id.tv_first -> {
-                mViewModel.isBusiness().value = "028001"
+                mViewModel.isBusiness.value = "028001"
             }
             R.id.tv_add -> {
-                mViewModel.isBusiness().value = "028002"
+                mViewModel.isBusiness.value = "028002"
             }
             R.id.tv_address -> {
                 nav().navigateAction(R.id.action_drivingschoolapplyfragment_to_addresslistfragment, Bundle().apply {
@@ -364,10 +364,10 @@ class DrivingSchoolApplyFragment :
             R.id.tv_submit -> {
                 // Submission requires the agreement box. Adding a licence type (028002) also
                 // requires both licence sides uploaded.
-                if (mViewModel.isAgree().get() == false){
+                if (mViewModel.isAgree.get() == false){
                     return
                 }
-                if (mViewModel.isBusiness().value == "028002" && appViewModel.isDriversLicense().value == false){
+                if (mViewModel.isBusiness.value == "028002" && appViewModel.isDriversLicense.value == false){
                     ToastUtils.show("请上传驾驶证正反面")
                     return
                 }

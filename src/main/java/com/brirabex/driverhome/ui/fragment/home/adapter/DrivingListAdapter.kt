@@ -32,7 +32,7 @@ class DrivingListAdapter(list: ArrayList<DrivingModel>) :
             .setText(R.id.tv_distance,
                 if (item.distance!! > 1000) TextUtils().retainDecimal(
                     (item.distance?.let { it / 1000.0 } ?: 0.0), 5, 1
-                ) + "km"
+                ).toString() + "km"
                 else item.distance.toString() + "m"
             )
 

@@ -140,6 +140,7 @@ class DrivingListFragment : BaseFragment<DrivingViewModel, FragmentDrivingListBi
                 RefreshData.NODATA -> {
                     mDatabind.srlDriving.finishLoadMoreWithNoMoreData()
                 }
+                else -> {}
             }
 
         })

@@ -34,7 +34,7 @@ class SkillItem (var context: Context)  : DslAdapterItem() {
         // inner list.
         val gridLayoutManager = GridLayoutManager(context, 5)
 
-        val adapter4 = TrainingVideoAdapter1( mDictionaryList)
+        val adapter4 = TrainingVideoAdapter1( mDictionaryList ?: arrayListOf())
         itemHolder.rv(R.id.recyclerview)?.let {
             it.adapter = adapter4
             it.layoutManager = gridLayoutManager

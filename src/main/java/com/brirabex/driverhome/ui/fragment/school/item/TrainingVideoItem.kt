@@ -32,7 +32,7 @@ class TrainingVideoItem(var context: Context) : DslAdapterItem() {
         // A new grid and adapter are built on every bind, so the inner list always reflects the
         // current mDictionaryList.
         val gridLayoutManager = GridLayoutManager(context, 2)
-        val mTrainingVideoAdapter = TrainingVideoAdapter(mDictionaryList)
+        val mTrainingVideoAdapter = TrainingVideoAdapter(mDictionaryList ?: arrayListOf())
         itemHolder.rv(R.id.recyclerview)?.run {
             adapter = mTrainingVideoAdapter
             layoutManager = gridLayoutManager

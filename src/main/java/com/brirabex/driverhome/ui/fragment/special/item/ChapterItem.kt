@@ -29,7 +29,7 @@ class ChapterItem : DslAdapterItem() {
         homeRv?.resetLayoutManager("V")
         // A new adapter is built over itemList on every bind, so a reassigned list shows on the
         // next bind.
-        val tabAdapter = TopicTypeAdapter(itemList)
+        val tabAdapter = TopicTypeAdapter(itemList ?: arrayListOf())
         homeRv?.adapter = tabAdapter
         // The position passed on is the row index inside itemList, not this item's place in the
         // outer list.

@@ -1,0 +1,81 @@
+package com.brirabex.driverhome.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brirabex.driverhome.R;
+import com.brirabex.lib_view.widget.NormalTitleBar;
+
+/**
+ * Typed handles to the views of R.layout.fragment_address_list.
+ * Each field is set once in the constructor and is never null.
+ */
+public abstract class FragmentAddressListBinding extends ViewDataBinding {
+  @NonNull
+  public final NormalTitleBar ntb;
+
+  @NonNull
+  public final RecyclerView recyclerview;
+
+  @NonNull
+  public final TextView tvToAdd;
+
+  /**
+   * The argument order is fixed. The subclass passes each view from its slot in the binding array
+   * in exactly this order.
+   */
+  protected FragmentAddressListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      NormalTitleBar ntb, RecyclerView recyclerview, TextView tvToAdd) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ntb = ntb;
+    this.recyclerview = recyclerview;
+    this.tvToAdd = tvToAdd;
+  }
+
+  @NonNull
+  public static FragmentAddressListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the default binding component, so callers need not supply one.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentAddressListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // If attachToRoot is true, the inflated view is added to root. Otherwise root only supplies
+    // layout parameters.
+    return ViewDataBinding.<FragmentAddressListBinding>inflateInternal(inflater, R.layout.fragment_address_list, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentAddressListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentAddressListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // With no parent, layout parameters declared on the layout's root element are not applied.
+    return ViewDataBinding.<FragmentAddressListBinding>inflateInternal(inflater, R.layout.fragment_address_list, null, false, component);
+  }
+
+  public static FragmentAddressListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentAddressListBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of fragment_address_list, because the cast relies on it.
+    return (FragmentAddressListBinding)bind(component, view, R.layout.fragment_address_list);
+  }
+}

@@ -1,0 +1,9 @@
+// Stand-in for MPAndroidChart (not served by the Maven registry): only the members this app calls.
+package com.github.mikephil.charting.interfaces.dataprovider;
+
+import com.github.mikephil.charting.data.LineData;
+
+public interface LineDataProvider {
+
+    LineData getLineData();
+}
