@@ -16,3 +16,9 @@ fun waitFor(steps: Int = 400, done: () -> Boolean) {
     }
     check(done()) { "condition not reached" }
 }
+
+/** Runs the main looper for [millis] of its clock, in 50 ms steps, letting background answers in. */
+fun idle(millis: Long) = repeat((millis / 50).toInt()) {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+    Thread.sleep(10)
+}
