@@ -2,7 +2,6 @@ package com.brirabex.driverhome
 
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.widget.ViewPager2
 import com.brirabex.driverhome.ui.activity.GuideActivity
 import com.brirabex.driverhome.ui.activity.MainActivity
@@ -88,8 +87,6 @@ class StartTest {
         assertNull(welcome.view<TextView>(R.id.tv_cancel))
         assertEquals(MainActivity::class.java.name, shadowOf(welcome).nextStartedActivity.component!!.className)
     }
-
-    private fun <V : View> FragmentActivity.view(id: Int): V? = window.decorView.findViewById(id)
 
     private fun mainFragment(main: MainActivity) =
         main.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.first { it is MainFragment }

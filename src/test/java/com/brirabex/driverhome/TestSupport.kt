@@ -1,7 +1,17 @@
 package com.brirabex.driverhome
 
 import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.brirabex.driverhome.ui.activity.MainActivity
+import com.brirabex.driverhome.ui.fragment.MainFragment
+import com.brirabex.driverhome.ui.fragment.login.LoginFragment
+import com.brirabex.lib_base.utils.MMKVUtils
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
 import java.time.Duration
 
 /**
@@ -21,4 +31,44 @@ fun waitFor(steps: Int = 400, done: () -> Boolean) {
 fun idle(millis: Long) = repeat((millis / 50).toInt()) {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
     Thread.sleep(10)
+}
+
+/** A view anywhere in the activity's window, dialogs included. */
+fun <V : View> FragmentActivity.view(id: Int): V? = window.decorView.findViewById(id)
+
+/** A view of the screen the navigation host shows now (hidden screens underneath keep their views). */
+fun <V : View> MainActivity.find(id: Int): V? = screen().view?.findViewById(id)
+
+/** The destination fragment the navigation host shows now. */
+fun MainActivity.screen(): Fragment =
+    supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment!!
+
+/** The app after its first start: the main screen once the four tabs are up (a backend stand-in must run). */
+fun startApp(): MainActivity {
+    ShadowEnvironment.addExternalDir("sdcard")
+    MMKVUtils.setFirst(false)
+    val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    waitFor { main.view<View>(R.id.vp_main)?.let { (it as androidx.viewpager2.widget.ViewPager2).adapter != null } == true }
+    return main
+}
+
+/** Opens a tab of the main screen: 0 home, 1 school, 2 find, 3 personal. */
+fun MainActivity.tab(index: Int): Fragment {
+    view<View>(listOf(R.id.ll_home, R.id.ll_book, R.id.ll_navigation, R.id.ll_personal)[index])!!.performClick()
+    val main = screen() as MainFragment
+    waitFor { main.childFragmentManager.findFragmentByTag("f$index")?.isResumed == true }
+    return main.childFragmentManager.findFragmentByTag("f$index")!!
+}
+
+/** Logs in with phone and password on the login screen the app shows when it asks for a login. */
+fun MainActivity.logInWithPassword(phone: String, password: String) {
+    waitFor { screen() is LoginFragment }
+    find<View>(R.id.tv_toggle)!!.performClick()
+    idle(100)
+    find<EditText>(R.id.et_phone)!!.setText(phone)
+    find<EditText>(R.id.et_code)!!.setText(password)
+    find<View>(R.id.rb_privacy)!!.performClick()
+    idle(100)
+    find<View>(R.id.tv_login)!!.performClick()
+    waitFor { screen() !is LoginFragment }
 }

@@ -33,14 +33,14 @@ public abstract class Chart<T extends ChartData<?>> extends View {
     private Highlight[] mHighlighted;
 
     public Chart(Context context) {
-        super(context);
-        mNoDataPaint.setColor(Color.rgb(247, 189, 51));
-        mNoDataPaint.setTextAlign(Paint.Align.CENTER);
-        mNoDataPaint.setTextSize(12f * context.getResources().getDisplayMetrics().density);
+        this(context, null);
     }
 
     public Chart(Context context, AttributeSet attrs) {
-        this(context);
+        super(context, attrs);
+        mNoDataPaint.setColor(Color.rgb(247, 189, 51));
+        mNoDataPaint.setTextAlign(Paint.Align.CENTER);
+        mNoDataPaint.setTextSize(12f * context.getResources().getDisplayMetrics().density);
     }
 
     public T getData() {

@@ -789,7 +789,7 @@ class AnswerQuestionsFragment : BaseFragment<AnswerQuestionsViewModel, FragmentA
                                 v?.findViewById<ConstraintLayout>(com.brirabex.driverhome.R.id.clayout_wrapper)?.apply {
                                     // The dialog is 75% of the screen width, for example 810 px on
                                     // a 1080 px screen.
-                                    layoutParams = ViewGroup.LayoutParams((resources.displayMetrics.widthPixels * 0.75).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
+                                    layoutParams = layoutParams.apply { width = (resources.displayMetrics.widthPixels * 0.75).toInt(); height = ViewGroup.LayoutParams.WRAP_CONTENT }
                                 }
                                 v?.findViewById<TextView>(com.brirabex.driverhome.R.id.tv_but)
                                     ?.setOnClickListener {
@@ -919,7 +919,7 @@ class AnswerQuestionsFragment : BaseFragment<AnswerQuestionsViewModel, FragmentA
                         CustomDialog(object : OnBindView<CustomDialog>(com.brirabex.driverhome.R.layout.answer_exam_result_dialog) {
                             override fun onBind(dialog: CustomDialog?, v: View?) {
                                 v?.findViewById<ConstraintLayout>(com.brirabex.driverhome.R.id.clayout_wrapper)?.apply {
-                                    layoutParams = ViewGroup.LayoutParams((resources.displayMetrics.widthPixels * 0.75).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
+                                    layoutParams = layoutParams.apply { width = (resources.displayMetrics.widthPixels * 0.75).toInt(); height = ViewGroup.LayoutParams.WRAP_CONTENT }
                                 }
                                 v?.findViewById<TextView>(com.brirabex.driverhome.R.id.tv_but)
                                     ?.setOnClickListener {
