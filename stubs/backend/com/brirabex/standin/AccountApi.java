@@ -33,7 +33,6 @@ public final class AccountApi {
     /** fileId -> signature of an upload URL handed out and not yet used. */
     private final Map<String, String> uploads = new ConcurrentHashMap<>();
     private final Map<String, byte[]> files = new ConcurrentHashMap<>();
-    private JsonArray mockExams;
 
     AccountApi(BackendStandIn server) {
         this.server = server;
@@ -409,12 +408,15 @@ public final class AccountApi {
 
     // ---- mock-exam statistics and rankings -------------------------------------------------------
 
-    /** The mock-exam results with their dates (from daysAgo and time), loaded once. */
-    private synchronized JsonArray mockExams() {
-        if (mockExams == null) {
-            mockExams = new JsonArray();
+    /**
+     * The mock-exam results with their dates (from daysAgo and time), read afresh from the one list
+     * every endpoint shares, so results the app uploads later (QuestionBankApi) show up here too.
+     */
+    private JsonArray mockExams() {
+        JsonArray all = list("mockExams"), mockExams = new JsonArray();
+        synchronized (all) {
             int id = 1;
-            for (JsonElement e : list("mockExams")) {
+            for (JsonElement e : all) {
                 JsonObject r = e.getAsJsonObject().deepCopy();
                 LocalDateTime begin = LocalDate.now().minusDays(num(r, "daysAgo")).atTime(java.time.LocalTime.parse(str(r, "time")));
                 r.addProperty("id", id++);

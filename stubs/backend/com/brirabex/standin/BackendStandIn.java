@@ -60,6 +60,8 @@ public final class BackendStandIn {
     public final PayApi pay;
     /** The driving-school and physical-exam area: registrations and exam orders can be read through it. */
     public final SchoolExamApi schoolExam;
+    /** The simulator and scan area: who the regulator has signed in can be read through it. */
+    public final EmulatorApi emulator;
 
     private BackendStandIn(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -67,12 +69,13 @@ public final class BackendStandIn {
         new AuthApi(this);
         new DictionaryApi(this);
         thirdBack = new ThirdBackApi(this);
-        new EmulatorApi(this);
+        emulator = new EmulatorApi(this);
         account = new AccountApi(this);
         pay = new PayApi(this);
         schoolExam = new SchoolExamApi(this);
         new HomeApi(this);
         new QuestionBankApi(this);
+        new ContentApi(this);
     }
 
     /** Starts on an ephemeral loopback port and points the app's client at it. */

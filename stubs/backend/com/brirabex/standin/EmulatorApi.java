@@ -21,7 +21,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
-final class EmulatorApi {
+public final class EmulatorApi {
     /** Metres within which a learner / centre counts as at the device. */
     static final double RANGE = 1000;
     static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
@@ -64,6 +64,11 @@ final class EmulatorApi {
         server.route("POST", "/thirdBack/api/yunguan/judgerange", this::judgeRange);
     }
 
+    /** Whether the regulator has the learner signed in on a practice car (by stunum and the car's imei). */
+    public boolean signedIn(String stunum, String imei) {
+        return signedIn.containsKey(stunum + "@" + imei);
+    }
+
     // ---- data ----------------------------------------------------------------------------------
 
     private JsonObject db() {
@@ -85,7 +90,7 @@ final class EmulatorApi {
         return a == null || a.isEmpty() ? null : a.get(0).getAsJsonObject();
     }
 
-    private JsonObject plan(String learnerId) {
+    JsonObject plan(String learnerId) {
         return db().getAsJsonObject("plans").getAsJsonObject(learnerId);
     }
 
@@ -106,7 +111,7 @@ final class EmulatorApi {
         return new Object[]{c, c.getAsJsonArray("slots").get(slot).getAsJsonObject(), LocalDate.ofEpochDay(d)};
     }
 
-    private synchronized List<JsonObject> orders() {
+    synchronized List<JsonObject> orders() {
         if (orders == null) {
             orders = new ArrayList<>();
             for (JsonElement e : db().getAsJsonArray("orders")) {
@@ -149,7 +154,7 @@ final class EmulatorApi {
         return o;
     }
 
-    private JsonObject order(String id) {
+    JsonObject order(String id) {
         for (JsonObject o : orders()) if (str(o, "id").equals(id)) return o;
         return null;
     }

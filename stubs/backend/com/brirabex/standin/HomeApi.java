@@ -403,7 +403,7 @@ final class HomeApi {
         synchronized (videoOrders) {
             for (JsonObject o : videoOrders) {
                 if (String.valueOf(learnerId).equals(str(o, "learnerId")) && num(o, "pId", -1) == serviceId
-                        && "1".equals(str(o, "payStatus"))) return true;
+                        && ("1".equals(str(o, "payStatus")) || server.pay.isPaid(str(o, "orderId")))) return true;
             }
         }
         return false;

@@ -1,9 +1,10 @@
 // Stand-in for the app's servers: the pay area of the app's back end. Payments of physical-exam orders and
 // driving-school registrations (ChinaUMS), of the freight question bank, question bank VIP and exam-room
-// videos (Alipay / WeChat) and their status checks; the freight question bank orders; freight exam sign-up;
+// videos (Alipay / WeChat) and their status checks; simulator lessons paid with the hours of a bought package
+// or bought with the centre's package (Alipay / WeChat); the freight question bank orders; freight exam sign-up;
 // feedback; learning records and mock-exam records. Billing is not rebuilt: a pay call only places a
 // payment, and every status check answers "unpaid" until a test calls setPaid(orderId).
-// Data: data/pay.json (freight fee, feedback, learning records); mock-exam results are those of
+// Data: data/pay.json (freight fee, simulator packages, feedback, learning records); mock-exam results are those of
 // data/account.json. Exam orders and driving-school registrations are those SchoolExamApi keeps.
 package com.brirabex.standin;
 
@@ -49,6 +50,11 @@ public final class PayApi {
         server.routeWithToken("GET", "/api/questionviporder/get-question-vip-order-info", this::vipState);
         server.routeWithToken("POST", "/api/VideoVipOrder/arousePay", call -> appPay(call, "video"));
         server.routeWithToken("GET", "/api/VideoVipOrder/getPayStatus", call -> orderPayStatus(call, "orderId"));
+        server.routeWithToken("GET", "/api/Simulator/get/payDetailListById", this::simulatorPayDetail);
+        server.routeWithToken("POST", "/api/Simulator/simulatorByTimes", this::simulatorByTimes);
+        server.routeWithToken("GET", "/api/Simulator/get/packageInfo", this::simulatorPackage);
+        server.routeWithToken("POST", "/api/Simulator/arousePay", this::simulatorPay);
+        server.routeWithToken("POST", "/api/Simulator/fail-pay", this::simulatorFailPay);
         server.routeWithToken("POST", "/api/reservation/trucks-advance", this::trucksAdvance);
         server.routeWithToken("POST", "/api/feedback/insert-feedback", this::insertFeedback);
         server.routeWithToken("GET", "/api/feedback/feedback-list", this::feedbackList);
@@ -69,6 +75,22 @@ public final class PayApi {
      */
     public void setPaid(String orderId) {
         paid.add(orderId);
+        JsonObject booking = server.emulator.order(orderId), payment = payments.get(orderId);
+        if (booking != null && payment != null && "simulator".equals(str(payment, "kind"))) { // the package is bought with this lesson
+            booking.addProperty("payStatus", "1");
+            String learnerId = str(booking, "learnerId");
+            JsonObject pack = simulatorPackage(str(booking, "centerId"));
+            if (server.emulator.plan(learnerId) == null && pack != null) {
+                JsonObject plan = new JsonObject();
+                plan.addProperty("id", ids.incrementAndGet());
+                plan.addProperty("planId", num(pack, "id", 0));
+                plan.addProperty("kemu2SimulatorHour", num(pack, "simulatorLessonCounts", 0));
+                plan.addProperty("kemu2SimulatorHourUsed", (int) Math.ceil(hours(booking)));
+                plan.addProperty("changeTimes", 2);
+                plan.addProperty("trainingCenterId", num(booking, "centerId", 0));
+                server.data("emulator").getAsJsonObject().getAsJsonObject("plans").add(learnerId, plan);
+            }
+        }
         JsonObject o = order(orderId);
         if (o == null) return;
         o.addProperty("paymentStatus", "1");
@@ -90,6 +112,17 @@ public final class PayApi {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject p : payments.values()) out.add(p.deepCopy());
         return out;
+    }
+
+    /** A simulator booking (EmulatorApi's, a copy: payStatus, orderStatus ...) and the learner's simulator package hours; null if none. */
+    public JsonObject simulatorBooking(String id) {
+        JsonObject o = server.emulator.order(id);
+        return o == null ? null : o.deepCopy();
+    }
+
+    public JsonObject simulatorPlan(String learnerId) {
+        JsonObject o = server.emulator.plan(learnerId);
+        return o == null ? null : o.deepCopy();
     }
 
     /** Freight exam sign-ups received (copies). */
@@ -226,11 +259,16 @@ public final class PayApi {
         JsonObject order = order(orderId);
         if ("freight".equals(kind) && order == null) return BackendStandIn.fail(1, "订单不存在");
         if (isPaid(orderId)) return BackendStandIn.fail(1, "订单已支付");
+        return payRequest(b, kind, fee(order));
+    }
+
+    /** Places the payment and answers the Alipay order string (channel 1) or else the WeChat pay request. */
+    private JsonObject payRequest(JsonObject b, String kind, double fee) {
         JsonObject p = place(b, kind);
         JsonObject o = BackendStandIn.ok();
         if ("1".equals(str(b, "channel"))) {
             JsonObject ali = new JsonObject();
-            ali.addProperty("orderInfo", "out_trade_no=" + str(p, "merOrderId") + "&total_amount=" + fee(order) + "&subject=" + kind);
+            ali.addProperty("orderInfo", "out_trade_no=" + str(p, "merOrderId") + "&total_amount=" + fee + "&subject=" + kind);
             o.add("aliPayReturn", ali);
         } else {
             JsonObject wx = new JsonObject();
@@ -266,14 +304,101 @@ public final class PayApi {
 
     /** params = {learnerId}: type "0" when one of the learner's question bank VIP orders is paid, else "1". */
     JsonObject vipState(BackendStandIn.Call call) {
-        String learnerId = str(call.base64Json("params"), "learnerId");
-        boolean member = false;
-        for (JsonObject p : payments.values()) {
-            if ("vip".equals(str(p, "kind")) && learnerId != null && learnerId.equals(str(p, "learnerId")) && isPaid(str(p, "orderId"))) member = true;
-        }
         JsonObject o = BackendStandIn.ok();
-        o.addProperty("type", member ? "0" : "1");
+        o.addProperty("type", vipMember(str(call.base64Json("params"), "learnerId")) ? "0" : "1");
         return o;
+    }
+
+    /** Whether one of the learner's question bank VIP orders is paid. */
+    boolean vipMember(String learnerId) {
+        for (JsonObject p : payments.values()) {
+            if ("vip".equals(str(p, "kind")) && learnerId != null && learnerId.equals(str(p, "learnerId")) && isPaid(str(p, "orderId"))) return true;
+        }
+        return false;
+    }
+
+    // ---- simulator lessons (bookings are EmulatorApi's) -----------------------------------------
+
+    /** Hours of a booked lesson, from its begin and end. */
+    private static double hours(JsonObject booking) {
+        return java.time.Duration.between(LocalDateTime.parse(str(booking, "beginDate"), DT), LocalDateTime.parse(str(booking, "endDate"), DT)).toMinutes() / 60.0;
+    }
+
+    /** The learner's booking, still open (not cancelled nor changed). */
+    private JsonObject booking(String id, String learnerId) {
+        JsonObject o = server.emulator.order(id);
+        return o != null && String.valueOf(learnerId).equals(str(o, "learnerId")) && "0".equals(str(o, "orderStatus")) ? o : null;
+    }
+
+    /** The simulator package a centre sells (data/pay.json simulatorPackages), or null. */
+    private JsonObject simulatorPackage(String centerId) {
+        return centerId == null ? null : db().getAsJsonObject("simulatorPackages").getAsJsonObject(centerId);
+    }
+
+    /** params = {id, learnerId}: the booked lesson to pay (date, times, hours). */
+    JsonObject simulatorPayDetail(BackendStandIn.Call call) {
+        JsonObject p = call.base64Json("params"), o = booking(str(p, "id"), str(p, "learnerId"));
+        if (o == null) return BackendStandIn.fail(1, "预约记录不存在");
+        JsonObject lesson = new JsonObject();
+        for (String k : new String[]{"lessonDate", "beginDate", "endDate"}) lesson.add(k, o.get(k));
+        lesson.addProperty("learnerTime", hours(o));
+        JsonArray a = new JsonArray();
+        a.add(lesson);
+        JsonObject r = BackendStandIn.ok();
+        r.add("lessonListByIdList", a);
+        r.add("schoolInfo", new JsonObject());
+        return r;
+    }
+
+    /** {orderId, learnerId, trainingCenterId, ...}: pays the lesson with hours of the learner's bought package. */
+    synchronized JsonObject simulatorByTimes(BackendStandIn.Call call) {
+        JsonObject b = call.json(), o = booking(str(b, "orderId"), str(b, "learnerId"));
+        if (o == null) return BackendStandIn.fail(1, "预约记录不存在");
+        if (!"0".equals(str(o, "payStatus"))) return BackendStandIn.fail(1, "订单已支付");
+        JsonObject plan = server.emulator.plan(str(b, "learnerId"));
+        if (plan == null) return BackendStandIn.fail(1, "您还未购买模拟器培训套餐");
+        int need = (int) Math.ceil(hours(o)), used = num(plan, "kemu2SimulatorHourUsed", 0);
+        if (used + need > num(plan, "kemu2SimulatorHour", 0)) return BackendStandIn.fail(400232, "套餐学时不足");
+        plan.addProperty("kemu2SimulatorHourUsed", used + need);
+        o.addProperty("payStatus", "1");
+        return BackendStandIn.ok();
+    }
+
+    /** params = {trainingCenterId}: {packageInfo} the centre sells. */
+    JsonObject simulatorPackage(BackendStandIn.Call call) {
+        JsonObject pack = simulatorPackage(str(call.base64Json("params"), "trainingCenterId"));
+        if (pack == null) return BackendStandIn.fail(1, "该培训中心暂无套餐");
+        JsonObject o = BackendStandIn.ok();
+        o.add("packageInfo", pack.deepCopy());
+        return o;
+    }
+
+    /** {ids, lessonDate, carType, orderId, learnerId, channel, ...}: places the payment of the centre's package with the booked lesson. */
+    JsonObject simulatorPay(BackendStandIn.Call call) {
+        JsonObject b = call.json(), o = booking(str(b, "orderId"), str(b, "learnerId"));
+        if (o == null) return BackendStandIn.fail(1, "预约记录不存在");
+        if (isPaid(str(b, "orderId")) || !"0".equals(str(o, "payStatus"))) return BackendStandIn.fail(1, "订单已支付");
+        JsonObject pack = simulatorPackage(str(o, "centerId"));
+        if (pack == null) return BackendStandIn.fail(1, "该培训中心暂无套餐");
+        return payRequest(b, "simulator", dbl(pack, "packagePrice", 0));
+    }
+
+    /** {ids: [{id: seat}], learnerId}: the pay time ran out; the learner's unpaid bookings of those seats are let go. */
+    synchronized JsonObject simulatorFailPay(BackendStandIn.Call call) {
+        JsonObject b = call.json();
+        JsonElement seats = b.get("ids");
+        if (seats == null || !seats.isJsonArray()) return BackendStandIn.ok();
+        for (JsonElement e : seats.getAsJsonArray()) {
+            String seat = str(e.getAsJsonObject(), "id");
+            for (JsonObject o : server.emulator.orders()) {
+                if (String.valueOf(str(b, "learnerId")).equals(str(o, "learnerId")) && String.valueOf(seat).equals(str(o, "seatId"))
+                        && "0".equals(str(o, "orderStatus")) && "0".equals(str(o, "payStatus")) && !isPaid(str(o, "id"))) {
+                    o.addProperty("orderStatus", "1");
+                    o.addProperty("status", 3);
+                }
+            }
+        }
+        return BackendStandIn.ok();
     }
 
     // ---- freight question bank -----------------------------------------------------------------

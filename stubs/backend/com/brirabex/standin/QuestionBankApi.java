@@ -2,7 +2,7 @@
 // the bank file of the file center, the learner's answer records kept in the cloud, the VIP question bank
 // checks, mock-exam results sent by the app, pre-exam secret papers, and the subject two/three knowledge
 // list. Data: data/qbank.json; mock-exam results go into the "mockExams" of data/account.json, which the
-// record lists and statistics read. VIP is not sold here: is-buy answers "not bought".
+// record lists and statistics read. VIP orders are paid through PayApi: is-buy answers "bought" once one is paid.
 package com.brirabex.standin;
 
 import com.google.gson.JsonArray;
@@ -140,11 +140,12 @@ final class QuestionBankApi {
 
     // ---- VIP question bank ---------------------------------------------------------------------
 
-    /** {learnerId, type}: isBuy "0" would be bought; no VIP is sold here, so "1". */
+    /** {learnerId, type}: isBuy "0" once one of the learner's VIP orders is paid (PayApi), else "1". */
     JsonObject isBuy(BackendStandIn.Call call) {
-        if (str(call.json(), "learnerId") == null) return BackendStandIn.fail(1, "学员id为空");
+        String learnerId = str(call.json(), "learnerId");
+        if (learnerId == null) return BackendStandIn.fail(1, "学员id为空");
         JsonObject o = BackendStandIn.ok();
-        o.addProperty("isBuy", "1");
+        o.addProperty("isBuy", server.pay.vipMember(learnerId) ? "0" : "1");
         return o;
     }
 

@@ -45,6 +45,13 @@ public final class SchoolExamApi {
         server.routeWithToken("GET", "/api/sign-contract/get-online-signing-info", this::signingInfo);
         server.routeWithToken("POST", "/api/sign-contract/insert-online-signing-info", this::sign);
         server.routeWithToken("GET", "/api/sign-contract/get-my-contract", this::myContracts);
+        // What learners had made before the online registration was paused: data/school_records.json.
+        JsonObject records = server.data("school_records").getAsJsonObject();
+        for (JsonElement e : records.getAsJsonArray("registrations")) register(e.getAsJsonObject());
+        for (JsonElement e : records.getAsJsonArray("contracts")) {
+            JsonObject c = e.getAsJsonObject();
+            store(c, learner(id(obj(c, "learner"), "id")), str(c, "signB"));
+        }
         server.routeWithToken("GET", "/api/hospital", this::hospital);
         server.routeWithToken("GET", "/api/examination/examination-judge", this::judge);
         server.routeWithToken("POST", "/api/examination", this::createExam);
@@ -69,9 +76,50 @@ public final class SchoolExamApi {
         return byId(examinations, id);
     }
 
+    /**
+     * Books an online exam for the learner as the info-collection screen would (MessageSamplingFragment, which
+     * nothing in the app opens; tests use this): unpaid, waiting for the video collection. The new order's id.
+     */
+    public String book(long learnerId, int hospitalId, String licenseType) {
+        JsonObject b = new JsonObject();
+        b.addProperty("learnerId", learnerId);
+        b.addProperty("hospitalId", hospitalId);
+        b.addProperty("licenseType", licenseType);
+        b.addProperty("picture", "learnerApp/examination/" + learnerId + "/selfie.png");
+        b.addProperty("height", 170);
+        b.addProperty("districtCd", "330604000");
+        b.addProperty("address", "百官街道市民大道1号");
+        return str(obj(createExam(b), "hospitalExamination"), "id");
+    }
+
+    /**
+     * The hospital's review of a collected order (tests use this; the app never can): with a result
+     * (HospitalExamResultResult fields) the order is done (014006) and carries that report; without one its
+     * videos are rejected (014005) and the learner must record them again.
+     */
+    public void review(String orderId, JsonObject result) {
+        JsonObject x = examination(orderId);
+        if (result == null) {
+            setExamStatus(x, "014005", "视频不合格");
+            return;
+        }
+        JsonObject r = result.deepCopy();
+        r.addProperty("id", newId());
+        r.addProperty("insertDt", now());
+        JsonArray a = new JsonArray();
+        a.add(r);
+        x.add("hospitalExamResult", a);
+        setExamStatus(x, "014006", "已完成");
+    }
+
     /** The driving-school registration with that id (DrivingOrderModel as the app reads it), or null. */
     public JsonObject registration(String id) {
         return byId(registrations, id);
+    }
+
+    /** The signed contract with that id (Contract as the app reads it), or null. */
+    public JsonObject contract(String id) {
+        return byId(contracts, id);
     }
 
     // ---- helpers -------------------------------------------------------------------------------
@@ -296,7 +344,10 @@ public final class SchoolExamApi {
      * registration waits for payment (paymentStatus "0") and review (005001).
      */
     JsonObject register(BackendStandIn.Call call) {
-        JsonObject b = call.json();
+        return register(call.json());
+    }
+
+    private JsonObject register(JsonObject b) {
         JsonObject s = school(id(b, "schoolId"));
         if (s == null) return BackendStandIn.fail(1, "驾校不存在");
         if (!"011001".equals(str(s, "status"))) return BackendStandIn.fail(1, "该驾校暂停招生");
@@ -364,7 +415,7 @@ public final class SchoolExamApi {
         List<JsonObject> found = new ArrayList<>();
         synchronized (registrations) {
             for (JsonObject r : registrations) {
-                if (learnerId != null && !learnerId.equals(id(r, "learnerId"))) continue;
+                if (learnerId == null || !learnerId.equals(id(r, "learnerId"))) continue;
                 if (orderId != null && !orderId.equals(id(r, "id"))) continue;
                 found.add(0, r.deepCopy());
             }
@@ -449,6 +500,12 @@ public final class SchoolExamApi {
         if (id(c, "organizationId") == null || str(c, "type") == null) return BackendStandIn.fail(1, "签约机构为空");
         String signB = str(c, "signB");
         if (signB == null || server.account.file(signB) == null) return BackendStandIn.fail(1, "请先完成签名");
+        store(c, l, signB);
+        return BackendStandIn.ok();
+    }
+
+    /** Keeps the learner's contract with the organization of c (the one they had, re-signed, or a new one). */
+    private void store(JsonObject c, JsonObject l, String signB) {
         List<JsonObject> had = contractsOf(c);
         JsonObject k = had.isEmpty() ? null : byId(contracts, id(had.get(0), "id"));
         if (k == null) {
@@ -477,7 +534,6 @@ public final class SchoolExamApi {
             origination.add("district", org.get("district").deepCopy());
             k.add("origination", origination);
         }
-        return BackendStandIn.ok();
     }
 
     /** params = {contract:{learner:{id}}, page, limit} -> contractList, newest first. */
@@ -545,7 +601,10 @@ public final class SchoolExamApi {
      * -> hospitalExamination: a new exam order, unpaid, waiting for the video collection (014001).
      */
     JsonObject createExam(BackendStandIn.Call call) {
-        JsonObject b = call.json();
+        return createExam(call.json());
+    }
+
+    private JsonObject createExam(JsonObject b) {
         JsonObject h = hospitalOf(id(b, "hospitalId"));
         JsonObject l = learner(id(b, "learnerId"));
         if (h == null) return BackendStandIn.fail(1, "医院不存在");
@@ -601,17 +660,17 @@ public final class SchoolExamApi {
         x.add("status", status(code, name));
     }
 
-    /** params = {orderId, learnerId} -> hospitalExamination: that order, or all of the learner's orders. */
+    /** params = {orderId, learnerId, page, limit} -> hospitalExamination: that order, or a page of the learner's orders. */
     JsonObject exams(BackendStandIn.Call call) {
         JsonObject p = call.base64Json("params");
         String orderId = id(p, "orderId");
-        JsonArray a = new JsonArray();
+        List<JsonObject> found = new ArrayList<>();
         for (JsonObject x : examsOf(id(p, "learnerId"), null)) {
-            if (orderId == null || orderId.equals(id(x, "id"))) a.add(x.deepCopy());
+            if (orderId == null || orderId.equals(id(x, "id"))) found.add(x.deepCopy());
         }
-        if (orderId != null && a.size() == 0) return BackendStandIn.fail(1, "体检订单不存在");
+        if (orderId != null && found.isEmpty()) return BackendStandIn.fail(1, "体检订单不存在");
         JsonObject o = BackendStandIn.ok();
-        o.add("hospitalExamination", a);
+        o.add("hospitalExamination", page(found, p, "page", "limit"));
         return o;
     }
 
@@ -661,12 +720,18 @@ public final class SchoolExamApi {
     }
 
     /**
-     * params = {orderId, ...} -> hospitalExamination (HospitalExaminationResult): the learner's data and,
+     * params = {examResultId} (or {orderId}) -> hospitalExamination (HospitalExaminationResult): the learner's data and,
      * once the hospital has reviewed the order, its results; none are made up before that.
      */
     JsonObject result(BackendStandIn.Call call) {
         JsonObject p = call.base64Json("params");
         JsonObject x = examination(id(p, "orderId") != null ? id(p, "orderId") : id(p, "id"));
+        String resultId = id(p, "examResultId");
+        synchronized (examinations) {
+            for (JsonObject e : examinations) {
+                if (resultId != null && e.has("hospitalExamResult") && findIn(e.getAsJsonArray("hospitalExamResult"), "id", resultId) != null) x = e;
+            }
+        }
         if (x == null) return BackendStandIn.fail(1, "体检订单不存在");
         JsonObject r = new JsonObject();
         r.add("learner", x.get("learner").deepCopy());

@@ -1,6 +1,7 @@
 // Stand-in for CameraX camera-core 1.2 (not served by the Maven registry): only the members this app and zxing-lite call.
 // The stand-in camera's source: the files of the folder named by the system property
-// "driverhome.camera", in name order. Pictures and recordings each take the next unused file.
+// "driverhome.camera", in name order. Pictures and recordings each take the next unused file; naming
+// another folder starts both over.
 package androidx.camera.core;
 
 import java.io.File;
@@ -13,6 +14,7 @@ final class CameraFolder {
     private static final String[] VIDEO_EXTENSIONS = {".mp4"};
     private static int sNextImage;
     private static int sNextVideo;
+    private static String sDir;
 
     private CameraFolder() {
     }
@@ -22,13 +24,24 @@ final class CameraFolder {
     }
 
     static synchronized File nextImage() {
+        follow();
         File[] files = images();
         return sNextImage < files.length ? files[sNextImage++] : null;
     }
 
     static synchronized File nextVideo() {
+        follow();
         File[] files = files(VIDEO_EXTENSIONS);
         return sNextVideo < files.length ? files[sNextVideo++] : null;
+    }
+
+    private static void follow() {
+        String dir = System.getProperty("driverhome.camera");
+        if (dir != null && !dir.equals(sDir)) {
+            sDir = dir;
+            sNextImage = 0;
+            sNextVideo = 0;
+        }
     }
 
     private static File[] files(String[] extensions) {

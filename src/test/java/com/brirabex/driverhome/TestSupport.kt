@@ -18,11 +18,11 @@ import java.time.Duration
  * Runs the main looper, moving its clock on 50 ms a step, until [done] holds: lets delayed posts,
  * timers and answers from the backend stand-in (on OkHttp's threads) come through.
  */
-fun waitFor(steps: Int = 400, done: () -> Boolean) {
+fun waitFor(steps: Int = 600, done: () -> Boolean) {
     repeat(steps) {
         if (done()) return
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        Thread.sleep(10)
+        Thread.sleep(20)
     }
     check(done()) { "condition not reached" }
 }

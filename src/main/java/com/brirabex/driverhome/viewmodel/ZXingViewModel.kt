@@ -446,6 +446,7 @@ class ZXingViewModel : BaseViewModel() {
                 // destroyFace carries a status String here but a Map in getSignInKeyByJianGuan, so
                 // observers must handle both payload types.
                 destroyFace.value = status
+                qrcodeType.value = true
             },
             {
                 qrcodeType.value = false

@@ -5,11 +5,11 @@ import com.brirabex.lib_base.event.EventViewModel
 
 /**
  * The two app-wide view models: AppViewModel keeps shared state, EventViewModel carries events
- * between screens. Both live as long as the process.
+ * between screens. The application holds both, so they live as long as it does.
  */
-val appViewModel: AppViewModel by lazy { AppViewModel() }
+val appViewModel: AppViewModel get() = BaseApplication.getInstance().appViewModel
 
-val eventViewModel: EventViewModel by lazy { EventViewModel() }
+val eventViewModel: EventViewModel get() = BaseApplication.getInstance().eventViewModel
 
 @JvmName("appViewModelOf")
 fun getAppViewModel(): AppViewModel = appViewModel

@@ -3,14 +3,15 @@ package com.brirabex.lib_base.navigation
 import android.content.Context
 import android.os.Bundle
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
 import androidx.navigation.NavDestination
 import androidx.navigation.NavOptions
 import androidx.navigation.Navigator
 import androidx.navigation.fragment.FragmentNavigator
 
 /**
- * A FragmentNavigator that hides the current fragment and adds the next one instead of replacing
- * it, so screens underneath keep their views and state. Going back reverses the transaction.
+ * A FragmentNavigator that hides (and pauses) the current fragment and adds the next one instead of
+ * replacing it, so screens underneath keep their views and state. Going back reverses the transaction.
  */
 @Navigator.Name("fragment")
 class FragmentNavigatorHideShow(
@@ -41,7 +42,8 @@ class FragmentNavigatorHideShow(
         val fragment = instantiateFragment(context, manager, className, args)
         fragment.arguments = args
         val transaction = manager.beginTransaction()
-        manager.primaryNavigationFragment?.let { transaction.hide(it) }
+        // The hidden screen pauses (and resumes when going back reverses this), as its onResume hooks expect.
+        manager.primaryNavigationFragment?.let { transaction.hide(it).setMaxLifecycle(it, Lifecycle.State.STARTED) }
         transaction.add(containerId, fragment)
         transaction.setPrimaryNavigationFragment(fragment)
         // The same back stack name FragmentNavigator gives, so its popBackStack undoes this step.

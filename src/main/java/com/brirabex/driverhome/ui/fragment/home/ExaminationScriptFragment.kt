@@ -42,6 +42,7 @@ class ExaminationScriptFragment: BaseFragment<ExaminationScriptModel, FragmentEx
         mDatabind.srlOrder.setRefreshFooter(ClassicsFooter(requireContext()))
         mDatabind.srlOrder.setRefreshHeader(ClassicsHeader(requireContext()))
         mDatabind.srlOrder.setOnRefreshListener {
+            mViewModel.page = 1
             // A missing subject argument or location reaches the request as the text "null", not
             // as an absent value.
             mViewModel.getVideoList(arguments?.getString("belongToKemu").toString(),DeviceIdUtils.getUmId(requireContext()),MMKVUtils.getLocation()?.adCode.toString())

@@ -246,8 +246,8 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
         val titleList = arrayListOf("推荐", "距离", "价格")
         val tabFragments: ArrayList<Fragment> = arrayListOf(
             DrivingListFragment().newInstance(TabType.RECOMMEND, sort = 2),
-            DrivingListFragment().newInstance(TabType.PRICE, sort = 1),
-            DrivingListFragment().newInstance(TabType.DISTANCE, sort = 1)
+            DrivingListFragment().newInstance(TabType.DISTANCE, sort = 1),
+            DrivingListFragment().newInstance(TabType.PRICE, sort = 1)
         )
         val tabAdapter = HomeTabAdapter(tabFragments, titleList, this)
         mDatabind.vpHome.isNestedScrollingEnabled = false

@@ -197,8 +197,6 @@ class HospitalDetailsFragment : BaseFragment<HospitalDetailsViewModel, FragmentH
                             istd = false
                             id = it.hospitalExaminationList?.get(0)?.id
                         }
-                    } else {
-                        goMessage()
                     }
                 }
                 if (istd) {

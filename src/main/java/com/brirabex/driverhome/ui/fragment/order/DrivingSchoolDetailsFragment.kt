@@ -56,9 +56,7 @@ class DrivingSchoolDetailsFragment: BaseFragment<DrivingSchoolOrderViewModel, Fr
 					}
 					v?.findViewById<TextView>(com.brirabex.driverhome.R.id.tv_but)?.let {
 						it.setOnClickListener {
-							// The order id is read under the PayFragment.ORDERID key, while the
-							// detail request above reads "orderId".
-							mViewModel.cancelRegistration(arguments?.getString(PayFragment.ORDERID))
+							mViewModel.cancelRegistration(arguments?.getString("orderId"))
 							dialog?.dismiss()
 						}
 					}

@@ -116,13 +116,13 @@ class PayFragment : BaseFragment<PayViewModel, FragmentPayBinding>() {
             }, onFinish = {
                 if (mViewModel.mPayStatus.value != true) {
                     //这个地方调接口
-                    val type = object : TypeToken<HashMap<String?, Any?>?>() {}.type
+                    val type = object : TypeToken<ArrayList<HashMap<String?, Any?>>?>() {}.type
                     // When the timer runs out and the payment status is not true (false or still
                     // null), the order ids are parsed back from the IDS JSON argument. They are
                     // reported as failed together with the stored learner id, which is null when
                     // no user is stored.
                     val arguments1 =
-                        GsonUtils.fromJson<HashMap<String, HashMap<String, Any>>>(
+                        GsonUtils.fromJson<ArrayList<HashMap<String, Any>>>(
                             arguments?.getString(IDS),
                             type
                         )

@@ -63,7 +63,7 @@ class AchievementFragment : BaseFragment<AchievementModel, FragmentAchievementBi
             if (arguments?.getString("subject") == "one") 1 else 4
         // The load starts before the observers in initKem are attached. Observe still hands over
         // the latest value, so an early result is shown.
-        mViewModel.getKem(type,MMKVUtils.topicType)
+        mViewModel.getKem(type,MMKVUtils.getTopicType())
         initKem()
     }
 

@@ -1,0 +1,412 @@
+package com.brirabex.driverhome.account
+
+import android.Manifest
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.lifecycle.Observer
+import androidx.navigation.Navigation
+import androidx.recyclerview.widget.RecyclerView
+import com.brirabex.driverhome.R
+import com.brirabex.driverhome.find
+import com.brirabex.driverhome.idle
+import com.brirabex.driverhome.logInWithPassword
+import com.brirabex.driverhome.screen
+import com.brirabex.driverhome.startApp
+import com.brirabex.driverhome.tab
+import com.brirabex.driverhome.ui.activity.MainActivity
+import com.brirabex.driverhome.ui.activity.WebActivity
+import com.brirabex.driverhome.ui.fragment.MainFragment
+import com.brirabex.driverhome.ui.fragment.address.AddAddressFragment
+import com.brirabex.driverhome.ui.fragment.address.AddressListFragment
+import com.brirabex.driverhome.ui.fragment.home.NoticeFragment
+import com.brirabex.driverhome.ui.fragment.home.ResetPassFragment
+import com.brirabex.driverhome.ui.fragment.home.UpdateNameFragment
+import com.brirabex.driverhome.ui.fragment.login.LoginFragment
+import com.brirabex.driverhome.ui.fragment.logout.LogoutFragment
+import com.brirabex.driverhome.ui.fragment.logout.LogoutInputFragment
+import com.brirabex.driverhome.ui.fragment.permission.PermissionFragment
+import com.brirabex.driverhome.ui.fragment.position.PositionFragment
+import com.brirabex.driverhome.ui.fragment.setting.SettingFragment
+import com.brirabex.driverhome.ui.fragment.verified.VerifiedFragment
+import com.brirabex.driverhome.view
+import com.brirabex.driverhome.waitFor
+import com.brirabex.lib_base.app.appViewModel
+import com.brirabex.lib_base.app.eventViewModel
+import com.brirabex.lib_base.model.LearnerAddress
+import com.brirabex.lib_base.utils.MMKVUtils
+import com.brirabex.lib_view.camera.CameraActivity
+import com.brirabex.standin.BackendStandIn
+import com.google.gson.JsonObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+
+/** Account and profile (issue 3): log in, reset password, real-name verification, settings, cancel, addresses, city, messages. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AccountJobsTest {
+    @get:Rule val tmp = TemporaryFolder()
+    private lateinit var backend: BackendStandIn
+
+    @Before
+    fun setUp() {
+        backend = BackendStandIn.start()
+        appViewModel.loginUserModel.clear()
+    }
+
+    @After
+    fun tearDown() {
+        System.clearProperty("driverhome.camera")
+        System.clearProperty("driverhome.location")
+        backend.stop()
+    }
+
+    private fun learner(account: String): JsonObject? =
+        backend.data("account").asJsonObject.getAsJsonArray("learners").map { it.asJsonObject }.firstOrNull { it["account"].asString == account }
+
+    private fun MainActivity.type(id: Int, text: String) {
+        find<EditText>(id)!!.setText(text)
+        idle(100)
+    }
+
+    private fun MainActivity.click(id: Int) {
+        find<View>(id)!!.performClick()
+        idle(100)
+    }
+
+    private inline fun <reified F> MainActivity.waitForScreen() = waitFor { screen() is F }
+
+    /** The personal tab's header text ("您好请登录" or the learner's name). */
+    private fun MainActivity.header(): TextView = tab(3).requireView().findViewById<RecyclerView>(R.id.recyclerview).findViewById(R.id.tv_name)
+
+    /** Opens the settings screen from the personal tab's ⚙, logging in with [phone]/[password] when asked. */
+    private fun MainActivity.openSettings(phone: String, password: String) {
+        tab(3)
+        click(R.id.iv_setting)
+        logInWithPassword(phone, password)
+        click(R.id.iv_setting)
+        waitForScreen<SettingFragment>()
+        waitFor { find<TextView>(R.id.tv_phone)!!.text.isNotEmpty() }
+    }
+
+    /** Gives the stand-in camera [count] small photos to take, in name order. */
+    private fun cameraPictures(count: Int) {
+        val camera = tmp.newFolder("camera")
+        for (i in 0 until count) {
+            File(camera, "p$i.png").outputStream().use {
+                Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(40 * i, 90, 200)) }.compress(Bitmap.CompressFormat.PNG, 100, it)
+            }
+        }
+        System.setProperty("driverhome.camera", camera.path)
+    }
+
+    /** Takes a picture with the camera screen the app opened. */
+    private fun MainActivity.takePicture() {
+        val intent = shadowOf(this).nextStartedActivityForResult.intent
+        shadowOf(application).grantPermissions(Manifest.permission.CAMERA)
+        val controller = Robolectric.buildActivity(CameraActivity::class.java, intent).setup()
+        val camera = controller.get()
+        idle(100)
+        camera.findViewById<View>(R.id.tv_take).performClick()
+        waitFor { camera.isFinishing }
+        controller.pause().stop().destroy()
+    }
+
+    private fun toast() = ShadowToast.getTextOfLatestToast()
+
+    /** J03: the header's 登录 opens the login screen; a wrong SMS code is refused with the server's message, the sent one logs in. */
+    @Test
+    fun logInBySmsCodeFromThePersonalTab() {
+        val main = startApp()
+        assertEquals("您好请登录", main.header().text)
+        main.header().performClick()
+        main.waitForScreen<LoginFragment>()
+        main.type(R.id.et_phone, "13800000001")
+        main.click(R.id.tv_code)
+        waitFor { backend.account.sentCode("13800000001", "codelogin") != null && main.find<TextView>(R.id.tv_code)!!.text.endsWith("s") }
+        main.type(R.id.et_code, "000000")
+        main.click(R.id.rb_privacy)
+        main.click(R.id.tv_login)
+        waitFor { toast() == "验证码错误" }
+        assertTrue(main.screen() is LoginFragment)
+        assertNull(MMKVUtils.getUser())
+
+        main.type(R.id.et_code, backend.account.sentCode("13800000001", "codelogin"))
+        main.click(R.id.tv_login)
+        main.waitForScreen<MainFragment>()
+        assertEquals("13800000001", MMKVUtils.getUser()!!.learner!!.account)
+        waitFor { main.header().text == "张晓明" }
+    }
+
+    /** J03 rules: a protected entry asks for a login first; the agreement must be ticked; a wrong password is refused. */
+    @Test
+    fun protectedEntriesAskForLoginAndRefuseAWrongPassword() {
+        val main = startApp()
+        main.tab(3)
+        main.click(R.id.iv_setting)
+        main.waitForScreen<LoginFragment>()
+        main.click(R.id.tv_toggle)
+        main.type(R.id.et_phone, "13800000002")
+        main.type(R.id.et_code, "wrong-pass")
+        main.click(R.id.tv_login)
+        assertEquals("请勾选同意用户协议", toast())
+        main.click(R.id.rb_privacy)
+        main.click(R.id.tv_login)
+        waitFor { toast() == "账号或密码错误" }
+        assertTrue(main.screen() is LoginFragment)
+
+        main.type(R.id.et_code, "pass2024")
+        main.click(R.id.tv_login)
+        main.waitForScreen<MainFragment>()
+        main.click(R.id.iv_setting)
+        main.waitForScreen<SettingFragment>()
+    }
+
+    /** J04: from the login screen's password mode; a wrong code is refused, then the new password logs in. */
+    @Test
+    fun resetForgottenPassword() {
+        val main = startApp()
+        main.header().performClick()
+        main.waitForScreen<LoginFragment>()
+        main.click(R.id.tv_toggle)
+        main.click(R.id.tv_code)
+        main.waitForScreen<ResetPassFragment>()
+        main.type(R.id.et_phone, "13800000003")
+        main.click(R.id.tv_code)
+        waitFor { backend.account.sentCode("13800000003", "forget") != null }
+        main.type(R.id.et_code, "000000")
+        main.type(R.id.et_new_pwd, "newpass1")
+        main.click(R.id.tv_login)
+        waitFor { toast() == "验证码错误" }
+        assertTrue(main.screen() is ResetPassFragment)
+
+        main.type(R.id.et_code, backend.account.sentCode("13800000003", "forget"))
+        main.click(R.id.tv_login)
+        main.waitForScreen<LoginFragment>()
+        assertEquals("修改成功", toast())
+        main.type(R.id.et_phone, "13800000003")
+        main.type(R.id.et_code, "newpass1")
+        main.click(R.id.rb_privacy)
+        main.click(R.id.tv_login)
+        main.waitForScreen<MainFragment>()
+        assertEquals("王强", MMKVUtils.getUser()!!.learner!!.name)
+    }
+
+    /** J05: ID card front (OCR fills the form, its portrait is uploaded), back, hand-held photo, read-back dialog, face compare, submit. */
+    @Test
+    fun realNameVerification() {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
+        cameraPictures(3)
+        val main = startApp()
+        main.openSettings("13800000001", "abc123")
+        assertEquals("未认证", main.find<TextView>(R.id.tv_real_name)!!.text)
+        main.click(R.id.cl_real_name)
+        main.waitForScreen<VerifiedFragment>()
+        main.click(R.id.iv_up_sfz)
+        main.takePicture()
+        waitFor { main.find<TextView>(R.id.tv_name)!!.text.toString() == "张晓明" }
+        main.click(R.id.iv_down_sfz)
+        main.takePicture()
+        main.click(R.id.iv_sfz)
+        main.takePicture()
+        val vm = (main.screen() as VerifiedFragment).mViewModel.mSubmitIdCardModel
+        waitFor { vm.img2 != null && vm.img3 != null && vm.img4 != null }
+        assertEquals("330106199805124517", main.find<TextView>(R.id.tv_sfz)!!.text.toString())
+        main.click(R.id.tv_submit)
+        waitFor { main.view<TextView>(R.id.tv_confirm) != null }
+        assertEquals("浙江省杭州市西湖区文三路88号", main.view<TextView>(R.id.tv_censusRegister)!!.text)
+        main.view<TextView>(R.id.tv_confirm)!!.performClick()
+        main.waitForScreen<SettingFragment>()
+        waitFor { main.find<TextView>(R.id.tv_real_name)!!.text == "已认证" }
+        assertEquals("2", learner("13800000001")!!["identification"].asString)
+    }
+
+    /** J06: the settings screen's rows, from the avatar upload to the local log-out. */
+    @Test
+    fun settingsChangeAvatarAndNicknameClearCacheAndLogOut() {
+        cameraPictures(1)
+        val main = startApp()
+        val cached = File(main.cacheDir, "old-page.html").apply { writeBytes(ByteArray(4096)) }
+        main.openSettings("13800000002", "pass2024")
+        assertEquals("婷婷", main.find<TextView>(R.id.tv_content)!!.text)
+        assertEquals("138****0002", main.find<TextView>(R.id.tv_phone)!!.text)
+        assertEquals("3.0.20", main.find<TextView>(R.id.tv_edition)!!.text)
+
+        main.click(R.id.cl_head_image)
+        main.takePicture()
+        waitFor { learner("13800000002")!!["headimgurl"]?.takeIf { !it.isJsonNull }?.asString?.startsWith("learnerApp/headImg/1002/") == true }
+        assertNotNull(backend.account.file(learner("13800000002")!!["headimgurl"].asString))
+
+        main.click(R.id.cl_name)
+        main.waitForScreen<UpdateNameFragment>()
+        main.type(R.id.tv_update_name, "小婷")
+        main.click(R.id.tv_close)
+        main.waitForScreen<SettingFragment>()
+        waitFor { main.find<TextView>(R.id.tv_content)!!.text == "小婷" }
+
+        assertTrue(main.find<TextView>(R.id.tv_cache)!!.text != "0K")
+        main.click(R.id.cl_cache)
+        assertEquals("0K", main.find<TextView>(R.id.tv_cache)!!.text)
+        waitFor { !cached.exists() }
+        main.click(R.id.cl_privacy)
+        val web = shadowOf(main).nextStartedActivity
+        assertEquals(WebActivity::class.java.name, web.component!!.className)
+        assertTrue(web.getStringExtra(WebActivity.URL)!!.endsWith("privacy_policy.html"))
+        main.click(R.id.cl_jurisdiction)
+        main.waitForScreen<PermissionFragment>()
+        assertEquals("去设置", main.find<TextView>(R.id.tv_state)!!.text)
+        main.click(R.id.iv_back)
+        main.waitForScreen<SettingFragment>()
+
+        main.click(R.id.tv_login)
+        main.waitForScreen<MainFragment>()
+        assertNull(MMKVUtils.getUser())
+        waitFor { main.header().text == "您好请登录" }
+    }
+
+    /** J07: the account is cancelled on the server only with the code sent for it. */
+    @Test
+    fun cancelAccount() {
+        val main = startApp()
+        main.openSettings("13800000004", "chen666")
+        main.click(R.id.cl_cancellation)
+        main.waitForScreen<LogoutFragment>()
+        main.click(R.id.tv_next)
+        main.waitForScreen<LogoutInputFragment>()
+        assertEquals("13800000004", main.find<TextView>(R.id.tv_phone)!!.text)
+        main.click(R.id.tv_get_code)
+        waitFor { backend.account.sentCode("13800000004", "logout") != null }
+        main.type(R.id.et_code, "000000")
+        main.click(R.id.tv_logout)
+        waitFor { toast() == "验证码错误" }
+        assertTrue(main.screen() is LogoutInputFragment)
+
+        main.type(R.id.et_code, backend.account.sentCode("13800000004", "logout"))
+        main.click(R.id.tv_logout)
+        main.waitForScreen<MainFragment>()
+        assertNull(appViewModel.loginUserModel.value)
+        assertNull(learner("13800000004"))
+    }
+
+    /** J08: add (region from the district.json picker), edit into the default, and pick an address. */
+    @Test
+    fun addressesAddEditAndPick() {
+        val main = startApp()
+        main.openSettings("13800000001", "abc123")
+        main.click(R.id.cl_address)
+        main.waitForScreen<AddressListFragment>()
+        waitFor { main.find<RecyclerView>(R.id.recyclerview)!!.adapter!!.itemCount == 2 }
+        main.click(R.id.tv_to_add)
+        main.waitForScreen<AddAddressFragment>()
+        assertEquals("13800000001", main.find<EditText>(R.id.et_phone)!!.text.toString())
+        main.type(R.id.et_name, "赵六")
+        main.type(R.id.et_address, "南京东路100号")
+        main.click(R.id.tv_area)
+        (ShadowAlertDialog.getLatestDialog() as android.app.AlertDialog).getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick()
+        idle(100)
+        assertEquals("上海市上海市黄浦区", main.find<TextView>(R.id.tv_area)!!.text.toString())
+        main.click(R.id.tv_sure)
+        main.waitForScreen<AddressListFragment>()
+        val list = main.find<RecyclerView>(R.id.recyclerview)!!
+        waitFor { list.adapter!!.itemCount == 3 }
+        val added = backend.data("account").asJsonObject.getAsJsonArray("addresses").map { it.asJsonObject }.first { it["name"].asString == "赵六" }
+        assertEquals("310101000", added["districtCd"].asString)
+
+        // edit the new address into the default one: the list then shows it first
+        idle(200)
+        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { it.findViewById<TextView>(R.id.tv_name)?.text == "赵六" }
+        row.findViewById<View>(R.id.tv_update).performClick()
+        main.waitForScreen<AddAddressFragment>()
+        assertEquals("赵六", main.find<EditText>(R.id.et_name)!!.text.toString())
+        main.click(R.id.sw_default)
+        main.click(R.id.tv_sure)
+        main.waitForScreen<AddressListFragment>()
+        waitFor { (main.find<RecyclerView>(R.id.recyclerview)!!.getChildAt(0) as? ViewGroup)?.findViewById<TextView>(R.id.tv_name)?.text == "赵六" }
+
+        // as the order screens open it, as a picker (needAddress): a tap hands the address back through addressPopEvent
+        var picked: LearnerAddress? = null
+        val pick = Observer<LearnerAddress> { picked = it }
+        eventViewModel.addressPopEvent.observeForever(pick)
+        Navigation.findNavController(main, R.id.host_fragment).navigate(R.id.addresslistfragment, bundleOf("needAddress" to true))
+        waitFor { main.screen().arguments?.getBoolean("needAddress") == true && (main.find<RecyclerView>(R.id.recyclerview)?.childCount ?: 0) == 3 }
+        main.find<RecyclerView>(R.id.recyclerview)!!.getChildAt(0).performClick()
+        waitFor { picked != null }
+        eventViewModel.addressPopEvent.removeObserver(pick)
+        assertEquals("赵六", picked!!.name)
+    }
+
+    /** J09: re-locate shows the device's district; choosing a city's district saves it and the home screen shows it. */
+    @Test
+    fun setCurrentCity() {
+        System.setProperty("driverhome.location", "30.259,120.130,330106,浙江省,杭州市,西湖区")
+        val main = startApp()
+        main.tab(0)
+        main.click(R.id.tv_address)
+        main.waitForScreen<PositionFragment>()
+        val cities = main.find<RecyclerView>(R.id.rv_city)!!
+        waitFor { cities.adapter!!.itemCount == 5 }
+        shadowOf(main.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        main.click(R.id.tv_re_locate)
+        waitFor { main.find<TextView>(R.id.tv_address)!!.text == "西湖区" }
+
+        idle(200)
+        (0 until cities.childCount).map { cities.getChildAt(it) }.first { it.findViewById<TextView>(R.id.tv_city).text == "宁波市" }.performClick()
+        val areas = main.find<RecyclerView>(R.id.rv_area)!!
+        waitFor { areas.childCount == 3 }
+        (0 until areas.childCount).map { areas.getChildAt(it) }.first { it.findViewById<TextView>(R.id.tv_area).text == "鄞州区" }.performClick()
+        main.waitForScreen<MainFragment>()
+        assertEquals("330212000", MMKVUtils.getLocation()!!.adCode)
+        waitFor { main.find<TextView>(R.id.tv_address)!!.text == "鄞州区" }
+    }
+
+    /** J41: the home ✉ asks for a login, then lists the learner's messages newest first; 清空 marks them all read. */
+    @Test
+    fun messageCentreListsAndMarksAllRead() {
+        val main = startApp()
+        main.tab(0)
+        main.click(R.id.iv_message)
+        main.logInWithPassword("13800000001", "abc123")
+        main.click(R.id.iv_message)
+        main.waitForScreen<NoticeFragment>()
+        val list = main.find<RecyclerView>(R.id.recycler_message)!!
+        waitFor { list.adapter!!.itemCount == 3 }
+        idle(200)
+        assertEquals("约考通知", list.getChildAt(0).findViewById<TextView>(R.id.tv_notice_title).text)
+        main.click(R.id.tv_close)
+        waitFor { toast() == "清除成功" }
+        val mine = backend.data("home").asJsonObject.getAsJsonArray("messages").map { it.asJsonObject }.filter { it["to"].asInt == 1001 }
+        assertTrue(mine.all { it["isRead"].asString == "1" })
+    }
+
+    /** J46 */
+    @Test
+    fun callCustomerServiceFromThePersonalTab() {
+        val main = startApp()
+        main.tab(3)
+        main.click(R.id.iv_customer)
+        val dial = shadowOf(main).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:01234567890", dial.dataString)
+    }
+}
