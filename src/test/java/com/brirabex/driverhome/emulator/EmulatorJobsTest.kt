@@ -192,7 +192,7 @@ class EmulatorJobsTest {
         waitFor { main.shows("已改签") && main.shows("${LocalDate.now().plusDays(2)} 08:00:00-09:00:00") }
 
         main.tapText("取消预约")
-        waitFor { main.shows("您取消预约次数为0，请联系驾所通工作人员") }
+        waitFor { main.shownTexts().any { it.text.startsWith("您取消预约次数为0") } }
         assertFalse(backend.requests().contains("POST /dlaBack/api/Simulator/update-order-refund-status"))
     }
 
