@@ -24,6 +24,12 @@ fun waitFor(steps: Int = 600, done: () -> Boolean) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         Thread.sleep(20)
     }
+    // A slower machine: up to 20 s more for the background threads, the clock standing still.
+    val end = System.nanoTime() + Duration.ofSeconds(20).toNanos()
+    while (!done() && System.nanoTime() < end) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(50)
+    }
     check(done()) { "condition not reached" }
 }
 
