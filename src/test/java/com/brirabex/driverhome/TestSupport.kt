@@ -1,13 +1,17 @@
 package com.brirabex.driverhome
 
+import android.Manifest
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.brirabex.driverhome.ui.activity.MainActivity
 import com.brirabex.driverhome.ui.fragment.MainFragment
 import com.brirabex.driverhome.ui.fragment.login.LoginFragment
+import com.brirabex.lib_view.camera.CameraActivity
 import com.brirabex.lib_base.utils.MMKVUtils
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -15,13 +19,13 @@ import org.robolectric.shadows.ShadowEnvironment
 import java.time.Duration
 
 /**
- * Runs the main looper, moving its clock on 50 ms a step, until [done] holds: lets delayed posts,
+ * Runs the main looper, moving its clock on [stepMillis] a step, until [done] holds: lets delayed posts,
  * timers and answers from the backend stand-in (on OkHttp's threads) come through.
  */
-fun waitFor(steps: Int = 600, done: () -> Boolean) {
+fun waitFor(steps: Int = 600, stepMillis: Long = 50, done: () -> Boolean) {
     repeat(steps) {
         if (done()) return
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(stepMillis))
         Thread.sleep(20)
     }
     // A slower machine: up to 20 s more for the background threads, the clock standing still.
@@ -77,4 +81,47 @@ fun MainActivity.logInWithPassword(phone: String, password: String) {
     idle(100)
     find<View>(R.id.tv_login)!!.performClick()
     waitFor { screen() !is LoginFragment }
+}
+
+inline fun <reified F> MainActivity.waitForScreen() = waitFor { screen() is F }
+
+/** Taps view [id] of the screen shown now. */
+fun MainActivity.click(id: Int) {
+    find<View>(id)!!.performClick()
+    idle(100)
+}
+
+/** Every shown text view in the window (screens and dialogs), the last one first. */
+fun MainActivity.shownTexts(root: View = window.decorView): List<TextView> {
+    val found = mutableListOf<TextView>()
+    fun walk(v: View) {
+        if (!v.isShown) return
+        if (v is TextView) found.add(0, v)
+        if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+    }
+    walk(root)
+    return found
+}
+
+fun MainActivity.shows(text: String) = shownTexts().any { it.text.toString() == text }
+
+/** Taps the shown text, or the row or tab holding it (the newest, so a dialog's button wins over the screen under it). */
+fun MainActivity.tapText(text: String) {
+    waitFor { shows(text) }
+    var view: View = shownTexts().first { it.text.toString() == text }
+    while (!view.isClickable && view.parent is View) view = view.parent as View
+    view.performClick()
+    idle(100)
+}
+
+/** Takes a picture with the camera screen the app opened. */
+fun MainActivity.takePicture() {
+    val intent = shadowOf(this).nextStartedActivityForResult.intent
+    shadowOf(application).grantPermissions(Manifest.permission.CAMERA)
+    val controller = Robolectric.buildActivity(CameraActivity::class.java, intent).setup()
+    val camera = controller.get()
+    idle(100)
+    camera.findViewById<View>(R.id.tv_take).performClick()
+    waitFor { camera.isFinishing }
+    controller.pause().stop().destroy()
 }

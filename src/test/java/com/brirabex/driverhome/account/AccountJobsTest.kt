@@ -12,6 +12,9 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.Observer
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
+import com.brirabex.driverhome.takePicture
+import com.brirabex.driverhome.waitForScreen
+import com.brirabex.driverhome.click
 import com.brirabex.driverhome.R
 import com.brirabex.driverhome.find
 import com.brirabex.driverhome.idle
@@ -40,7 +43,6 @@ import com.brirabex.lib_base.app.appViewModel
 import com.brirabex.lib_base.app.eventViewModel
 import com.brirabex.lib_base.model.LearnerAddress
 import com.brirabex.lib_base.utils.MMKVUtils
-import com.brirabex.lib_view.camera.CameraActivity
 import com.brirabex.standin.BackendStandIn
 import com.google.gson.JsonObject
 import org.junit.After
@@ -53,7 +55,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
@@ -72,7 +73,6 @@ class AccountJobsTest {
     @Before
     fun setUp() {
         backend = BackendStandIn.start()
-        appViewModel.loginUserModel.clear()
     }
 
     @After
@@ -89,13 +89,6 @@ class AccountJobsTest {
         find<EditText>(id)!!.setText(text)
         idle(100)
     }
-
-    private fun MainActivity.click(id: Int) {
-        find<View>(id)!!.performClick()
-        idle(100)
-    }
-
-    private inline fun <reified F> MainActivity.waitForScreen() = waitFor { screen() is F }
 
     /** The personal tab's header text ("您好请登录" or the learner's name). */
     private fun MainActivity.header(): TextView = tab(3).requireView().findViewById<RecyclerView>(R.id.recyclerview).findViewById(R.id.tv_name)
@@ -119,18 +112,6 @@ class AccountJobsTest {
             }
         }
         System.setProperty("driverhome.camera", camera.path)
-    }
-
-    /** Takes a picture with the camera screen the app opened. */
-    private fun MainActivity.takePicture() {
-        val intent = shadowOf(this).nextStartedActivityForResult.intent
-        shadowOf(application).grantPermissions(Manifest.permission.CAMERA)
-        val controller = Robolectric.buildActivity(CameraActivity::class.java, intent).setup()
-        val camera = controller.get()
-        idle(100)
-        camera.findViewById<View>(R.id.tv_take).performClick()
-        waitFor { camera.isFinishing }
-        controller.pause().stop().destroy()
     }
 
     private fun toast() = ShadowToast.getTextOfLatestToast()

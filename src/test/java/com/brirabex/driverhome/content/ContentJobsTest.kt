@@ -6,7 +6,6 @@ import android.text.style.ClickableSpan
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -37,8 +36,6 @@ import com.brirabex.driverhome.ui.fragment.position.PositionFragment
 import com.brirabex.driverhome.ui.fragment.tab.TabFragment
 import com.brirabex.driverhome.view
 import com.brirabex.driverhome.waitFor
-import com.brirabex.lib_base.app.appViewModel
-import com.brirabex.lib_base.event.TopicType
 import com.brirabex.lib_view.widget.EditTextClear
 import com.brirabex.standin.BackendStandIn
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
@@ -69,8 +66,6 @@ class ContentJobsTest {
     @Before
     fun setUp() {
         backend = BackendStandIn.start()
-        appViewModel.loginUserModel.clear()
-        appViewModel.topicType.value = TopicType.TROLLEY.type
     }
 
     @After

@@ -3,6 +3,9 @@ package com.brirabex.driverhome.emulator
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.brirabex.driverhome.tapText
+import com.brirabex.driverhome.shows
+import com.brirabex.driverhome.shownTexts
 import com.brirabex.driverhome.R
 import com.brirabex.driverhome.find
 import com.brirabex.driverhome.logInWithPassword

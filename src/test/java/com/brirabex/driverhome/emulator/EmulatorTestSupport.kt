@@ -1,13 +1,9 @@
 package com.brirabex.driverhome.emulator
 
 import android.Manifest
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.brirabex.driverhome.R
 import com.brirabex.driverhome.find
-import com.brirabex.driverhome.idle
 import com.brirabex.driverhome.ui.activity.MainActivity
 import com.brirabex.driverhome.waitFor
 import com.google.zxing.BarcodeFormat
@@ -28,29 +24,6 @@ fun grantLocationAndCamera() = shadowOf(RuntimeEnvironment.getApplication()).gra
 fun MainActivity.openGrid(index: Int) {
     waitFor { (find<RecyclerView>(R.id.rv_matrix)?.childCount ?: 0) > index }
     find<RecyclerView>(R.id.rv_matrix)!!.getChildAt(index).performClick()
-}
-
-/** Every shown text view in the window (screens and dialogs), the last one first. */
-fun MainActivity.shownTexts(root: View = window.decorView): List<TextView> {
-    val found = mutableListOf<TextView>()
-    fun walk(v: View) {
-        if (!v.isShown) return
-        if (v is TextView) found.add(0, v)
-        if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-    }
-    walk(root)
-    return found
-}
-
-fun MainActivity.shows(text: String) = shownTexts().any { it.text.toString() == text }
-
-/** Taps the shown text, or the row or tab holding it (the newest, so a dialog's button wins over the screen under it). */
-fun MainActivity.tapText(text: String) {
-    waitFor { shows(text) }
-    var view: View = shownTexts().first { it.text.toString() == text }
-    while (!view.isClickable && view.parent is View) view = view.parent as View
-    view.performClick()
-    idle(100)
 }
 
 fun lastToast(): String? = ShadowToast.getTextOfLatestToast()?.toString()

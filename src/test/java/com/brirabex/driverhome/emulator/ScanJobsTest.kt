@@ -2,6 +2,8 @@ package com.brirabex.driverhome.emulator
 
 import android.view.View
 import android.widget.TextView
+import com.brirabex.driverhome.tapText
+import com.brirabex.driverhome.shows
 import com.brirabex.driverhome.R
 import com.brirabex.driverhome.find
 import com.brirabex.driverhome.idle

@@ -8,6 +8,10 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.platform.app.InstrumentationRegistry
 import androidx.viewpager2.widget.ViewPager2
+import com.brirabex.driverhome.shownTexts
+import com.brirabex.driverhome.shows
+import com.brirabex.driverhome.waitForScreen
+import com.brirabex.driverhome.click
 import com.brirabex.driverhome.R
 import com.brirabex.driverhome.find
 import com.brirabex.driverhome.idle
@@ -114,26 +118,10 @@ class PayJobsTest {
         page.findViewById<View>(id).performClick()
     }
 
-    private inline fun <reified F> MainActivity.waitForScreen() = waitFor { screen() is F }
-
-    private fun MainActivity.click(id: Int) {
-        find<View>(id)!!.performClick()
-        idle(100)
-    }
-
-    private fun texts(v: View): Sequence<TextView> = when {
-        !v.isShown -> emptySequence()
-        v is TextView -> sequenceOf(v)
-        v is ViewGroup -> (0 until v.childCount).asSequence().flatMap { texts(v.getChildAt(it)) }
-        else -> emptySequence()
-    }
-
-    private fun MainActivity.shows(text: String) = texts(window.decorView).any { it.text.toString() == text }
-
     /** View [id] of the dialog (or part of the window) that shows [text]. */
     private fun MainActivity.near(text: String, id: Int): View? {
         fun search(v: View): View? {
-            if (v !is ViewGroup || texts(v).none { it.text.toString() == text }) return null
+            if (v !is ViewGroup || shownTexts(v).none { it.text.toString() == text }) return null
             for (i in 0 until v.childCount) search(v.getChildAt(i))?.let { return it }
             return v.findViewById<View>(id)?.takeIf { it.isShown }
         }

@@ -2,13 +2,13 @@ package com.brirabex.driverhome.physical
 
 import android.Manifest
 import android.app.AppOpsManager
-import android.os.Looper
 import android.os.Process
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.brirabex.driverhome.tapText
+import com.brirabex.driverhome.shownTexts
 import com.brirabex.driverhome.R
 import com.brirabex.driverhome.idle
 import com.brirabex.driverhome.find
@@ -49,7 +49,6 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import java.awt.image.BufferedImage
 import java.io.File
-import java.time.Duration
 import javax.imageio.ImageIO
 
 /**
@@ -389,34 +388,8 @@ class PhysicalExamJobsTest {
     }
 
     /** Texts of the shown views of the window, dialogs included. */
-    private fun MainActivity.texts(): List<String> {
-        val out = mutableListOf<String>()
-        fun walk(v: View) {
-            if (v is TextView && v.isShown) out += v.text.toString()
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(window.decorView)
-        return out
-    }
-
-    private fun MainActivity.tapText(text: String) {
-        var hit: View? = null
-        fun walk(v: View) {
-            if (v is TextView && v.isShown && v.text.toString() == text) hit = v
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(window.decorView)
-        checkNotNull(hit) { "no \"$text\" shown" }.performClick()
-        idle(100)
-    }
+    private fun MainActivity.texts(): List<String> = shownTexts().map { it.text.toString() }
 
     /** Like waitFor, in longer steps of the main looper's clock: for the exam's countdowns and clips. */
-    private fun until(done: () -> Boolean) {
-        repeat(400) {
-            if (done()) return
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-            Thread.sleep(3)
-        }
-        check(done()) { "condition not reached" }
-    }
+    private fun until(done: () -> Boolean) = waitFor(steps = 400, stepMillis = 500, done = done)
 }

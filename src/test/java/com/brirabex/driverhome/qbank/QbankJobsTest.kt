@@ -28,7 +28,6 @@ import com.brirabex.driverhome.waitFor
 import com.brirabex.lib_base.app.appViewModel
 import com.brirabex.lib_base.appContext
 import com.brirabex.lib_base.dao.RoomUtils
-import com.brirabex.lib_base.event.TopicType
 import com.brirabex.lib_base.utils.MMKVUtils
 import com.brirabex.standin.BackendStandIn
 import com.github.mikephil.charting.charts.BarChart
@@ -71,8 +70,6 @@ class QbankJobsTest {
     @After
     fun tearDown() {
         backend.stop()
-        appViewModel.topicType.value = TopicType.TROLLEY.type
-        appViewModel.isNoTrace.value = false
     }
 
     @Test

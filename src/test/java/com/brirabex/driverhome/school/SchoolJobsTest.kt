@@ -16,6 +16,9 @@ import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.brirabex.driverhome.takePicture
+import com.brirabex.driverhome.waitForScreen
+import com.brirabex.driverhome.click
 import com.brirabex.driverhome.R
 import com.brirabex.driverhome.find
 import com.brirabex.driverhome.idle
@@ -48,9 +51,7 @@ import com.brirabex.driverhome.ui.fragment.reserve.InstructorDrivingSchoolFragme
 import com.brirabex.driverhome.ui.item.CarTypeAdapter
 import com.brirabex.driverhome.view
 import com.brirabex.driverhome.waitFor
-import com.brirabex.lib_base.app.appViewModel
 import com.brirabex.lib_base.utils.MMKVUtils
-import com.brirabex.lib_view.camera.CameraActivity
 import com.brirabex.lib_view.handwriting.HandwritingBoardView
 import com.brirabex.standin.BackendStandIn
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -87,7 +88,6 @@ class SchoolJobsTest {
     @Before
     fun setUp() {
         backend = BackendStandIn.start()
-        appViewModel.loginUserModel.clear()
         // 绍兴越城: the stand-in lists the four 绍兴 schools for it
         System.setProperty("driverhome.location", "30.030,120.580,330602,浙江省,绍兴市,越城区")
         val camera = tmp.newFolder("camera")
@@ -109,13 +109,6 @@ class SchoolJobsTest {
     // ---- helpers --------------------------------------------------------------------------------
 
     private fun toast(): String? = ShadowToast.getTextOfLatestToast()
-
-    private inline fun <reified F> MainActivity.waitForScreen() = waitFor { screen() is F }
-
-    private fun MainActivity.click(id: Int) {
-        find<View>(id)!!.performClick()
-        idle(100)
-    }
 
     /** The views of [type] in this view's tree, in layout order. */
     private fun <V : View> View.all(type: Class<V>): List<V> =
@@ -200,17 +193,6 @@ class SchoolJobsTest {
         home.list(0)!!.clickRow(home.names(0).indexOf(name))
         waitForScreen<DrivingSchoolFragment>()
         waitFor { find<TextView>(R.id.tv_school_name)?.text?.isNotEmpty() == true }
-    }
-
-    private fun MainActivity.takePicture() {
-        val intent = shadowOf(this).nextStartedActivityForResult.intent
-        shadowOf(application).grantPermissions(Manifest.permission.CAMERA)
-        val controller = Robolectric.buildActivity(CameraActivity::class.java, intent).setup()
-        val camera = controller.get()
-        idle(100)
-        camera.findViewById<View>(R.id.tv_take).performClick()
-        waitFor { camera.isFinishing }
-        controller.pause().stop().destroy()
     }
 
     /** A stroke across the signature board. */
