@@ -24,6 +24,9 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
+import static com.brirabex.standin.BackendStandIn.str;
+import static com.brirabex.standin.BackendStandIn.num;
+
 public final class AccountApi {
     private static final DateTimeFormatter DT = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     private final BackendStandIn server;
@@ -80,20 +83,6 @@ public final class AccountApi {
         return db().getAsJsonArray(name);
     }
 
-    private static String str(JsonObject o, String k) {
-        JsonElement e = o == null ? null : o.get(k);
-        return e == null || e.isJsonNull() ? null : e.getAsString();
-    }
-
-    private static int num(JsonObject o, String k) {
-        String s = str(o, k);
-        try {
-            return s == null ? 0 : (int) Double.parseDouble(s);
-        } catch (NumberFormatException e) {
-            return 0;
-        }
-    }
-
     private JsonObject find(String list, String key, String value) {
         if (value == null) return null;
         for (JsonElement e : list(list)) {
@@ -104,7 +93,7 @@ public final class AccountApi {
 
     private int nextId(String list, int first) {
         int max = first - 1;
-        for (JsonElement e : list(list)) max = Math.max(max, num(e.getAsJsonObject(), "id"));
+        for (JsonElement e : list(list)) max = Math.max(max, num(e.getAsJsonObject(), "id", 0));
         return max + 1;
     }
 
@@ -274,7 +263,7 @@ public final class AccountApi {
         JsonObject coach = find("coaches", "id", str(b, "coachId"));
         if (l == null) return BackendStandIn.fail(1, "学员不存在");
         if (coach == null) return BackendStandIn.fail(1, "教练不存在");
-        l.addProperty("coachId", num(coach, "id"));
+        l.addProperty("coachId", num(coach, "id", 0));
         return BackendStandIn.ok();
     }
 
@@ -309,8 +298,8 @@ public final class AccountApi {
     }
 
     private static JsonArray page(List<JsonObject> items, JsonObject p) {
-        int limit = p.has("limit") ? Math.max(1, num(p, "limit")) : 10;
-        int page = p.has("page") ? Math.max(1, num(p, "page")) : 1;
+        int limit = p.has("limit") ? Math.max(1, num(p, "limit", 0)) : 10;
+        int page = p.has("page") ? Math.max(1, num(p, "page", 0)) : 1;
         JsonArray a = new JsonArray();
         for (int i = (page - 1) * limit; i < Math.min(items.size(), page * limit); i++) a.add(items.get(i));
         return a;
@@ -377,8 +366,8 @@ public final class AccountApi {
         if (update) {
             a = find("addresses", "id", str(b, "id"));
             if (a == null || !learnerId.equals(str(a, "learnerId"))) return BackendStandIn.fail(1, "地址不存在");
-            if (num(a, "version") != num(b, "version")) return BackendStandIn.fail(1, "地址已被修改，请刷新后重试");
-            a.addProperty("version", num(a, "version") + 1);
+            if (num(a, "version", 0) != num(b, "version", 0)) return BackendStandIn.fail(1, "地址已被修改，请刷新后重试");
+            a.addProperty("version", num(a, "version", 0) + 1);
         } else {
             a = new JsonObject();
             a.addProperty("id", nextId("addresses", 5001));
@@ -418,10 +407,10 @@ public final class AccountApi {
             int id = 1;
             for (JsonElement e : all) {
                 JsonObject r = e.getAsJsonObject().deepCopy();
-                LocalDateTime begin = LocalDate.now().minusDays(num(r, "daysAgo")).atTime(java.time.LocalTime.parse(str(r, "time")));
+                LocalDateTime begin = LocalDate.now().minusDays(num(r, "daysAgo", 0)).atTime(java.time.LocalTime.parse(str(r, "time")));
                 r.addProperty("id", id++);
                 r.addProperty("beginDt", begin.format(DT));
-                r.addProperty("endDt", begin.plusSeconds(num(r, "studySeconds")).format(DT));
+                r.addProperty("endDt", begin.plusSeconds(num(r, "studySeconds", 0)).format(DT));
                 mockExams.add(r);
             }
         }
@@ -443,11 +432,11 @@ public final class AccountApi {
         JsonArray list = new JsonArray();
         int max = 0, qualified = 0;
         for (JsonObject r : mine) {
-            int score = num(r, "score"), right = num(r, "rightCount"), wrong = num(r, "wrongCount"), secs = num(r, "studySeconds");
+            int score = num(r, "score", 0), right = num(r, "rightCount", 0), wrong = num(r, "wrongCount", 0), secs = num(r, "studySeconds", 0);
             LocalDateTime begin = LocalDateTime.parse(str(r, "beginDt"), DT);
             JsonObject m = new JsonObject();
-            m.addProperty("id", num(r, "id"));
-            m.addProperty("learnerId", num(r, "learnerId"));
+            m.addProperty("id", num(r, "id", 0));
+            m.addProperty("learnerId", num(r, "learnerId", 0));
             m.addProperty("score", score);
             m.addProperty("rightCount", right);
             m.addProperty("wrongCount", wrong);
@@ -487,28 +476,28 @@ public final class AccountApi {
             JsonObject l = find("learners", "id", str(r, "learnerId"));
             if (l == null || !inScope(l, p)) continue;
             JsonObject old = best.get(str(r, "learnerId"));
-            if (old == null || num(r, "score") > num(old, "score")
-                    || num(r, "score") == num(old, "score") && num(r, "studySeconds") < num(old, "studySeconds")) {
+            if (old == null || num(r, "score", 0) > num(old, "score", 0)
+                    || num(r, "score", 0) == num(old, "score", 0) && num(r, "studySeconds", 0) < num(old, "studySeconds", 0)) {
                 best.put(str(r, "learnerId"), r);
             }
         }
         List<JsonObject> rows = new ArrayList<>(best.values());
-        rows.sort(Comparator.comparingInt((JsonObject r) -> -num(r, "score")).thenComparingInt(r -> num(r, "studySeconds")));
+        rows.sort(Comparator.comparingInt((JsonObject r) -> -num(r, "score", 0)).thenComparingInt(r -> num(r, "studySeconds", 0)));
         JsonArray a = new JsonArray();
         for (int i = 0; i < rows.size(); i++) {
             JsonObject r = rows.get(i);
             if (str(p, "learnerId") != null && !str(p, "learnerId").equals(str(r, "learnerId"))) continue;
             JsonObject l = find("learners", "id", str(r, "learnerId"));
             JsonObject row = new JsonObject();
-            row.addProperty("learnerId", num(r, "learnerId"));
+            row.addProperty("learnerId", num(r, "learnerId", 0));
             String phone = str(l, "account");
             row.addProperty("account", phone.substring(0, 3) + "****" + phone.substring(7));
             row.addProperty("name", str(l, "nickname") != null ? str(l, "nickname") : str(l, "name"));
             row.addProperty("headimgurl", str(l, "headimgurl") == null ? "" : str(l, "headimgurl"));
             row.addProperty("sex", str(l, "sex") == null ? "" : str(l, "sex"));
             row.addProperty("ranking", i + 1);
-            row.addProperty("score", num(r, "score"));
-            row.addProperty("studySeconds", num(r, "studySeconds"));
+            row.addProperty("score", num(r, "score", 0));
+            row.addProperty("studySeconds", num(r, "studySeconds", 0));
             a.add(row);
         }
         JsonObject o = BackendStandIn.ok();

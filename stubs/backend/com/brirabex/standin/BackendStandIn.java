@@ -202,6 +202,28 @@ public final class BackendStandIn {
         return o;
     }
 
+    // ---- reading the data ----------------------------------------------------------------------
+
+    /** Field [k] of [o] as text: null when either is absent or the field is JSON null; objects and arrays as JSON. */
+    static String str(JsonObject o, String k) {
+        JsonElement e = o == null ? null : o.get(k);
+        return e == null || e.isJsonNull() ? null : e.isJsonPrimitive() ? e.getAsString() : e.toString();
+    }
+
+    /** Field [k] of [o] as a number: [dflt] when absent, empty or not a number. */
+    static double dbl(JsonObject o, String k, double dflt) {
+        try {
+            String s = str(o, k);
+            return s == null || s.isEmpty() ? dflt : Double.parseDouble(s);
+        } catch (NumberFormatException e) {
+            return dflt;
+        }
+    }
+
+    static int num(JsonObject o, String k, int dflt) {
+        return (int) dbl(o, k, dflt);
+    }
+
     static String newToken() {
         return UUID.randomUUID().toString().replace("-", "");
     }

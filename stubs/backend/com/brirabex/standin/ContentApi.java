@@ -7,6 +7,9 @@ package com.brirabex.standin;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import static com.brirabex.standin.BackendStandIn.str;
+import static com.brirabex.standin.BackendStandIn.dbl;
+
 final class ContentApi {
     private final BackendStandIn server;
 
@@ -15,20 +18,6 @@ final class ContentApi {
         server.routeWithToken("GET", "/api/knowledge/getKnowledgeDetail", this::knowledgeDetail);
         server.routeWithToken("GET", "/api/mock-exam-and-study/getMockAndStudyOfCountsAndTime", this::studyOverview);
         server.routeWithToken("GET", "/api/learningRecord/getTraingInfo", this::trainingInfo);
-    }
-
-    private static String str(JsonObject o, String k) {
-        JsonElement e = o.get(k);
-        return e == null || e.isJsonNull() ? null : e.getAsString();
-    }
-
-    private static double dbl(JsonObject o, String k) {
-        String s = str(o, k);
-        try {
-            return s == null ? 0 : Double.parseDouble(s);
-        } catch (NumberFormatException e) {
-            return 0;
-        }
     }
 
     private Iterable<JsonElement> array(String file, String name) {
@@ -42,7 +31,7 @@ final class ContentApi {
             JsonObject k = e.getAsJsonObject();
             if (!String.valueOf(id).equals(str(k, "id"))) continue;
             synchronized (k) {
-                k.addProperty("readCount", (int) dbl(k, "readCount") + 1);
+                k.addProperty("readCount", (int) dbl(k, "readCount", 0) + 1);
             }
             JsonObject o = BackendStandIn.ok();
             o.add("knowledge", k.deepCopy());
@@ -65,15 +54,15 @@ final class ContentApi {
             JsonObject r = e.getAsJsonObject();
             if (!learner.equals(str(r, "learnerId")) || !kemu.equals(str(r, "kemu"))) continue;
             mocks++;
-            if (dbl(r, "score") >= 90) passed++;
+            if (dbl(r, "score", 0) >= 90) passed++;
         }
         for (JsonElement e : array("pay", "learningRecords")) {
             JsonObject r = e.getAsJsonObject();
             if (!learner.equals(str(r, "learnerId")) || !kemu.equals(str(r, "kemuStatus"))) continue;
             studies++;
-            seconds += dbl(r, "studySeconds");
-            if (dbl(r, "isTime") == 1) effective += dbl(r, "studySeconds") / 60;
-            if (dbl(r, "isUpload") == 1) uploaded += dbl(r, "studySeconds") / 60;
+            seconds += dbl(r, "studySeconds", 0);
+            if (dbl(r, "isTime", 0) == 1) effective += dbl(r, "studySeconds", 0) / 60;
+            if (dbl(r, "isUpload", 0) == 1) uploaded += dbl(r, "studySeconds", 0) / 60;
         }
         JsonObject m = new JsonObject();
         m.addProperty("mockCounts", mocks);

@@ -14,6 +14,10 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import static com.brirabex.standin.BackendStandIn.str;
+import static com.brirabex.standin.BackendStandIn.dbl;
+import static com.brirabex.standin.BackendStandIn.num;
+
 final class HomeApi {
     private static final DateTimeFormatter DT = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     private final BackendStandIn server;
@@ -62,25 +66,6 @@ final class HomeApi {
         List<JsonObject> out = new ArrayList<>();
         for (JsonElement e : server.data("account").getAsJsonObject().getAsJsonArray("coaches")) out.add(e.getAsJsonObject());
         return out;
-    }
-
-    private static String str(JsonObject o, String k) {
-        JsonElement e = o.get(k);
-        return e == null || e.isJsonNull() ? null : e.getAsString();
-    }
-
-    private static double dbl(JsonObject o, String k, double def) {
-        JsonElement e = o.get(k);
-        if (e == null || e.isJsonNull()) return def;
-        try {
-            return e.getAsDouble();
-        } catch (NumberFormatException ex) {
-            return def;
-        }
-    }
-
-    private static int num(JsonObject o, String k, int def) {
-        return (int) dbl(o, k, def);
     }
 
     private static JsonArray array(List<JsonObject> items) {

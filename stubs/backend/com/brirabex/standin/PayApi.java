@@ -25,6 +25,9 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicLong;
 
+import static com.brirabex.standin.BackendStandIn.dbl;
+import static com.brirabex.standin.BackendStandIn.num;
+
 public final class PayApi {
     private static final DateTimeFormatter DT = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     private final BackendStandIn server;
@@ -139,19 +142,6 @@ public final class PayApi {
         if (e == null || e.isJsonNull()) return null;
         String s = e.isJsonPrimitive() ? e.getAsString() : e.toString();
         return s.endsWith(".0") && e.isJsonPrimitive() && e.getAsJsonPrimitive().isNumber() ? s.substring(0, s.length() - 2) : s;
-    }
-
-    private static double dbl(JsonObject o, String k, double dflt) {
-        try {
-            String s = str(o, k);
-            return s == null || s.isEmpty() ? dflt : Double.parseDouble(s);
-        } catch (NumberFormatException e) {
-            return dflt;
-        }
-    }
-
-    private static int num(JsonObject o, String k, int dflt) {
-        return (int) dbl(o, k, dflt);
     }
 
     private static String now() {

@@ -22,6 +22,9 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import static com.brirabex.standin.BackendStandIn.str;
+import static com.brirabex.standin.BackendStandIn.num;
+
 final class QuestionBankApi {
     private static final DateTimeFormatter DT = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     private static final Pattern BANK_FILE = Pattern.compile("cm/question/(one|four)/version_(\\d+)\\.json");
@@ -50,20 +53,6 @@ final class QuestionBankApi {
         List<JsonObject> out = new ArrayList<>();
         for (JsonElement e : server.data("qbank").getAsJsonObject().getAsJsonArray(name)) out.add(e.getAsJsonObject());
         return out;
-    }
-
-    private static String str(JsonObject o, String k) {
-        JsonElement e = o.get(k);
-        return e == null || e.isJsonNull() ? null : e.getAsString();
-    }
-
-    private static int num(JsonObject o, String k, int orElse) {
-        String s = str(o, k);
-        try {
-            return s == null ? orElse : (int) Double.parseDouble(s);
-        } catch (NumberFormatException e) {
-            return orElse;
-        }
     }
 
     /** The questions of a subject code (036001 / 036004). */

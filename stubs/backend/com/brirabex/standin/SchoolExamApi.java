@@ -22,6 +22,10 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicLong;
 
+import static com.brirabex.standin.BackendStandIn.str;
+import static com.brirabex.standin.BackendStandIn.dbl;
+import static com.brirabex.standin.BackendStandIn.num;
+
 public final class SchoolExamApi {
     private static final DateTimeFormatter DT = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     private final BackendStandIn server;
@@ -123,24 +127,6 @@ public final class SchoolExamApi {
     }
 
     // ---- helpers -------------------------------------------------------------------------------
-
-    private static String str(JsonObject o, String k) {
-        JsonElement e = o == null ? null : o.get(k);
-        return e == null || e.isJsonNull() ? null : e.isJsonPrimitive() ? e.getAsString() : e.toString();
-    }
-
-    private static double dbl(JsonObject o, String k, double dflt) {
-        try {
-            String s = str(o, k);
-            return s == null || s.isEmpty() ? dflt : Double.parseDouble(s);
-        } catch (NumberFormatException e) {
-            return dflt;
-        }
-    }
-
-    private static int num(JsonObject o, String k, int dflt) {
-        return (int) dbl(o, k, dflt);
-    }
 
     /** Number ids as the app sends them ("12" or 12.0) compared as text: 12.0 -> "12". */
     private static String id(JsonObject o, String k) {
