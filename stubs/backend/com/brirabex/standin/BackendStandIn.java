@@ -104,7 +104,7 @@ public final class BackendStandIn {
         if (url().equals(System.getProperty(PROPERTY))) System.clearProperty(PROPERTY);
     }
 
-    /** "METHOD path" of every request received, in order (path as received, without the query). */
+    /** "METHOD path" of every request handled, in order (path as received, without the query). */
     public List<String> requests() {
         synchronized (requests) {
             return new ArrayList<>(requests);
@@ -156,7 +156,6 @@ public final class BackendStandIn {
     private void serve(HttpExchange ex) throws IOException {
         String method = ex.getRequestMethod();
         String path = ex.getRequestURI().getRawPath();
-        requests.add(method + " " + path);
         String key = method + " " + (path.startsWith("/dlaBack/") ? path.substring("/dlaBack".length()) : path);
         int status = 200;
         JsonElement answer;
@@ -176,6 +175,8 @@ public final class BackendStandIn {
             status = 500;
             answer = fail(500, String.valueOf(e));
         }
+        // Recorded once handled and before the answer leaves: whoever sees the request listed sees its effects too.
+        requests.add(method + " " + path);
         byte[] out = GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
         ex.sendResponseHeaders(status, out.length);
