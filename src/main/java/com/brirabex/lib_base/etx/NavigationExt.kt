@@ -11,7 +11,7 @@ import androidx.navigation.fragment.NavHostFragment
 fun Fragment.nav(): NavController = NavHostFragment.findNavController(this)
 
 @JvmName("navOf")
-fun nav(fragment: Fragment): NavController = NavHostFragment.findNavController(fragment)
+fun nav(fragment: Fragment): NavController = fragment.nav()
 
 /**
  * Navigates by an action or destination id, with optional arguments.
