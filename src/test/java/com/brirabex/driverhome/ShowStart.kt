@@ -7,13 +7,17 @@ import androidx.viewpager2.widget.ViewPager2
 import com.brirabex.driverhome.ui.activity.GuideActivity
 import com.brirabex.driverhome.ui.activity.MainActivity
 import com.brirabex.driverhome.ui.activity.WelcomeActivity
+import com.brirabex.lib_base.app.appViewModel
+import com.brirabex.lib_base.utils.MMKVUtils
 import com.brirabex.standin.BackendStandIn
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
 import kotlin.system.exitProcess
 
 /**
@@ -26,6 +30,7 @@ class ShowStart {
     @Test
     fun show() {
         val backend = BackendStandIn.start()
+        ShadowEnvironment.addExternalDir("sdcard")
         val welcome = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
         waitFor { welcome.window.decorView.findViewById<View>(R.id.tv_cancel) != null }
         print("Welcome, first start", welcome.window.decorView)
@@ -47,6 +52,12 @@ class ShowStart {
         for ((index, button) in listOf(R.id.ll_home, R.id.ll_book, R.id.ll_navigation, R.id.ll_personal).withIndex()) {
             main.findViewById<View>(button).performClick()
             idle(2000)
+            if (index == 1) {
+                // The school tab imports the question bank first; a pull-down then shows it.
+                waitFor { MMKVUtils.getOneQuestionVersion("one") > 0 && appViewModel.isUpdateQuestion.value == false }
+                tabs.findFragmentByTag("f1")!!.requireView().findViewById<SmartRefreshLayout>(R.id.srl_order).autoRefresh()
+                idle(2000)
+            }
             print("Main, tab ${index + 1}", tabs.findFragmentByTag("f$index")!!.requireView())
         }
         println("\nRequests the backend stand-in received:")
