@@ -26,6 +26,7 @@ import com.brirabex.driverhome.ui.fragment.order.PhysicalExaminationReportFragme
 import com.brirabex.driverhome.ui.fragment.pay.PayFragment
 import com.brirabex.driverhome.ui.fragment.physical.OrderDetailsFragment
 import com.brirabex.driverhome.ui.fragment.physical.PhysicalExaminationFragment
+import com.brirabex.driverhome.ui.fragment.physical.PhysicalExaminationResultFragment
 import com.brirabex.driverhome.ui.fragment.physical.PrecautionsFragment
 import com.brirabex.driverhome.ui.fragment.universal.UniversalFragment
 import com.brirabex.driverhome.view
@@ -194,6 +195,15 @@ class PhysicalExamJobsTest {
         assertEquals(listOf("1", "2", "3", "4"), order.getAsJsonArray("hospitalMedia").map { it.asJsonObject.get("modular").asString })
         assertTrue(order.getAsJsonArray("hospitalMedia").all { it.asJsonObject.get("status").asString == "0" })
         assertTrue(backend.requests().contains("GET /dlaBack/api/hospital-examination-video/check-distance"))
+
+        // Paid: at the next start the order's detail opens the recorded videos.
+        backend.pay.setPaid(orderId)
+        val again = startApp()
+        openOrders(again)
+        val videos = openDetail(again)
+        assertEquals("查看体检视频", videos.text.toString())
+        videos.performClick()
+        waitFor { again.screen() is PhysicalExaminationResultFragment && again.find<RecyclerView>(R.id.recyclerview)?.childCount == 4 }
     }
 
     @Test
