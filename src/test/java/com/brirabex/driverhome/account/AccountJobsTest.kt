@@ -138,6 +138,8 @@ class AccountJobsTest {
         main.waitForScreen<MainFragment>()
         assertEquals("13800000001", MMKVUtils.getUser()!!.learner!!.account)
         waitFor { main.header().text == "张晓明" }
+        // Not verified yet: the mark by the name says so.
+        assertEquals("未实名", (main.header().parent as View).findViewById<TextView>(R.id.tv_verified).takeIf { it.isShown }?.text?.toString())
     }
 
     /** J03 rules: a protected entry asks for a login first; the agreement must be ticked; a wrong password is refused. */

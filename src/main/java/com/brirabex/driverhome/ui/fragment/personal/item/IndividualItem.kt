@@ -89,7 +89,7 @@ class IndividualItem : DslAdapterItem() {
                     itemHolder.tv(R.id.tv_coach)?.text = models.coach?.name
                     itemHolder.tv(R.id.tv_coach)?.setOnClickListener(tvCoachDetails)
                 }
-                // The verified mark shows only when identification is exactly the string "0". Any
+                // The not-verified mark shows only when identification is exactly the string "0". Any
                 // other value, including null, hides it.
                 itemHolder.tv(R.id.tv_verified)?.visibleOrGone(models.identification == "0")
             }
