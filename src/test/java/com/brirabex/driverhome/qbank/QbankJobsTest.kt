@@ -36,6 +36,7 @@ import com.google.android.material.tabs.TabLayout
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -78,7 +79,7 @@ class QbankJobsTest {
         main.examPage(0)
         val update = ShadowDialog.getShownDialogs().single { it.findViewById<View>(R.id.pb_bar) != null }
         waitFor { !update.isShowing }
-        assertEquals("题库已更新，共14题", ShadowToast.getTextOfLatestToast())
+        assertNull(ShadowToast.getTextOfLatestToast())
         val dao = RoomUtils.db().questionDAO()
         assertEquals(12, dao.getRandomAll("036001", "%022001%").size)
 

@@ -1,7 +1,6 @@
 package com.brirabex.driverhome.ui.fragment.school
 
 import android.content.Context
-import android.widget.Toast
 
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -46,6 +45,5 @@ fun database(
     GlobalScope.launch(Dispatchers.Main) {
         updateAnswerDialog?.setProgressBar(100)
         updateAnswerDialog?.dismiss()
-        Toast.makeText(context, "题库已更新，共${rows.size}题", Toast.LENGTH_SHORT).show()
     }
 }
