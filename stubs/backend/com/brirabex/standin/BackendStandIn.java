@@ -127,7 +127,7 @@ public final class BackendStandIn {
         });
     }
 
-    private static Path dataDir() {
+    static Path dataDir() {
         String dir = System.getProperty(PROPERTY + ".data");
         if (dir != null) return Paths.get(dir);
         Path here = Paths.get("stubs/backend/data");
@@ -159,6 +159,7 @@ public final class BackendStandIn {
         String key = method + " " + (path.startsWith("/dlaBack/") ? path.substring("/dlaBack".length()) : path);
         int status = 200;
         JsonElement answer;
+        byte[] file = null;
         try {
             Call call = new Call(ex);
             Handler h = routes.get(key);
@@ -169,6 +170,7 @@ public final class BackendStandIn {
                 answer = fail(-2, "证书错误");
             } else {
                 answer = h.handle(call);
+                file = call.file;
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -177,8 +179,8 @@ public final class BackendStandIn {
         }
         // Recorded once handled and before the answer leaves: whoever sees the request listed sees its effects too.
         requests.add(method + " " + path);
-        byte[] out = GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+        byte[] out = file != null ? file : GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", file != null ? "application/octet-stream" : "application/json;charset=UTF-8");
         ex.sendResponseHeaders(status, out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
@@ -240,6 +242,8 @@ public final class BackendStandIn {
         public final String body;
         /** The request body as received (uploaded files are binary). */
         public final byte[] bytes;
+        /** A file's bytes, set by a handler that answers with them instead of JSON. */
+        byte[] file;
 
         Call(HttpExchange ex) throws IOException {
             this.ex = ex;

@@ -9,6 +9,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.io.IOException;
+import java.nio.file.Files;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
@@ -93,9 +95,14 @@ final class QuestionBankApi {
 
     /**
      * fileName = cm/question/{one|four}/version_N.json: the bank file, a JSON array of the subject's
-     * questions of version N or older. Other files are not kept here.
+     * questions of version N or older. fileName = app-release.apk: the placeholder of the same name in
+     * data/, which data/version.json links to. Other files are not kept here.
      */
-    JsonElement file(BackendStandIn.Call call) {
+    JsonElement file(BackendStandIn.Call call) throws IOException {
+        if ("app-release.apk".equals(call.query("fileName"))) {
+            call.file = Files.readAllBytes(BackendStandIn.dataDir().resolve("app-release.apk"));
+            return null;
+        }
         Matcher m = BANK_FILE.matcher(String.valueOf(call.query("fileName")));
         if (!m.matches()) return BackendStandIn.fail(404, "文件不存在");
         int version = Integer.parseInt(m.group(2));
