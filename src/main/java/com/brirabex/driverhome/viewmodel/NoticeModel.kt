@@ -21,14 +21,15 @@ class NoticeModel : BaseViewModel() {
     //搜索结果
     var searchListModel = MutableLiveData<SearchListModel>()
     /**
-     * Next page to request, starting at 1. Both list calls read and advance it, and a failed
-     * request leaves it unchanged, so the same page is asked for again.
+     * Next page to request, starting at 1; getMessageList restarts it at 1. Both list calls
+     * advance it, and a failed request leaves it unchanged, so the same page is asked for again.
      */
     var page = 1
     var limit = 10
 
     //获取消息列表
     fun getMessageList() {
+        page = 1
         // Null when no user is stored, and the null is still sent in the map.
         val learnerId = MMKVUtils.getUser()?.learner?.id
 
@@ -58,10 +59,10 @@ class NoticeModel : BaseViewModel() {
             //请求成功
             if (it.returnVal.isNotEmpty() && it.returnVal.isListEmpty()) {
                 //数据为空成功
-                messageListModel.value = BaseRefreshData(it.returnVal, RefreshData.LOADSUCCESS)
+                messageListModel.value = BaseRefreshData(it.returnVal, RefreshData.NODATA)
             } else {
                 //正常请求，显示数据
-                messageListModel.value = BaseRefreshData(it.returnVal, RefreshData.NODATA)
+                messageListModel.value = BaseRefreshData(it.returnVal, RefreshData.LOADSUCCESS)
                 page++
             }
         }, {

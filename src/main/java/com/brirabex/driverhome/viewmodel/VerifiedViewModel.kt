@@ -219,8 +219,8 @@ class VerifiedViewModel : BaseViewModel() {
                     if (tepData.length == 16) {
                         var stopTime = tepData.substring(8, 16)
                         stopTime = "${stopTime.substring(0, 4)}-" +
-                                "${tepData.substring(4, 6)}-" +
-                                "${tepData.substring(6, 8)}"
+                                "${stopTime.substring(4, 6)}-" +
+                                "${stopTime.substring(6, 8)}"
                         mSubmitIdCardModel.idCardEndDate = stopTime
                     } else if (tepData.length == 10) {
                         val stopTime = "${

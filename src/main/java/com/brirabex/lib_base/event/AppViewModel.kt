@@ -153,6 +153,7 @@ class AppViewModel : BaseViewModel() {
             "${amapLocation.errorInfo}    =AAAAAAAAAAAAA=获取定位了捏".logd()
             // Saved for every callback, including failed fixes with a non-zero errorCode.
             MMKVUtils.saveLocation(amapLocation)
+            currentLocation.postValue(amapLocation.district ?: amapLocation.city)
         }
         //初始化AMapLocationClientOption对象
         //初始化AMapLocationClientOption对象

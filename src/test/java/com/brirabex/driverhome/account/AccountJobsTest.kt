@@ -21,6 +21,7 @@ import com.brirabex.driverhome.idle
 import com.brirabex.driverhome.logInWithPassword
 import com.brirabex.driverhome.screen
 import com.brirabex.driverhome.startApp
+import com.brirabex.driverhome.tapText
 import com.brirabex.driverhome.tab
 import com.brirabex.driverhome.ui.activity.MainActivity
 import com.brirabex.driverhome.ui.activity.WebActivity
@@ -45,6 +46,9 @@ import com.brirabex.lib_base.model.LearnerAddress
 import com.brirabex.lib_base.utils.MMKVUtils
 import com.brirabex.standin.BackendStandIn
 import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -207,6 +211,7 @@ class AccountJobsTest {
         main.click(R.id.iv_up_sfz)
         main.takePicture()
         waitFor { main.find<TextView>(R.id.tv_name)!!.text.toString() == "张晓明" }
+        learner("13800000001")!!.getAsJsonObject("idCard").addProperty("validDate", "2019.07.02-2029.11.21")
         main.click(R.id.iv_down_sfz)
         main.takePicture()
         main.click(R.id.iv_sfz)
@@ -214,6 +219,7 @@ class AccountJobsTest {
         val vm = (main.screen() as VerifiedFragment).mViewModel.mSubmitIdCardModel
         waitFor { vm.img2 != null && vm.img3 != null && vm.img4 != null }
         assertEquals("330106199805124517", main.find<TextView>(R.id.tv_sfz)!!.text.toString())
+        assertEquals("2019-07-02" to "2029-11-21", vm.idCardStartDate to vm.idCardEndDate)
         main.click(R.id.tv_submit)
         waitFor { main.view<TextView>(R.id.tv_confirm) != null }
         assertEquals("浙江省杭州市西湖区文三路88号", main.view<TextView>(R.id.tv_censusRegister)!!.text)
@@ -337,17 +343,21 @@ class AccountJobsTest {
         assertEquals("赵六", picked!!.name)
     }
 
-    /** J09: re-locate shows the device's district; choosing a city's district saves it and the home screen shows it. */
+    /** J09: 当前定位 shows where the start located; re-locate shows the device's district; choosing a city's district saves it and the home screen shows it. */
     @Test
     fun setCurrentCity() {
-        System.setProperty("driverhome.location", "30.259,120.130,330106,浙江省,杭州市,西湖区")
+        System.setProperty("driverhome.location", "30.03,120.87,330604,浙江省,绍兴市,上虞区")
         val main = startApp()
+        shadowOf(main.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        main.tapText("去授权")
         main.tab(0)
+        waitFor { main.find<TextView>(R.id.tv_address)!!.text == "上虞区" }
+        System.setProperty("driverhome.location", "30.259,120.130,330106,浙江省,杭州市,西湖区")
         main.click(R.id.tv_address)
         main.waitForScreen<PositionFragment>()
+        assertEquals("上虞区", main.find<TextView>(R.id.tv_address)!!.text)
         val cities = main.find<RecyclerView>(R.id.rv_city)!!
         waitFor { cities.adapter!!.itemCount == 5 }
-        shadowOf(main.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         main.click(R.id.tv_re_locate)
         waitFor { main.find<TextView>(R.id.tv_address)!!.text == "西湖区" }
 
@@ -361,9 +371,11 @@ class AccountJobsTest {
         waitFor { main.find<TextView>(R.id.tv_address)!!.text == "鄞州区" }
     }
 
-    /** J41: the home ✉ asks for a login, then lists the learner's messages newest first; 清空 marks them all read. */
+    /** J41: the home ✉ asks for a login, then lists the learner's 11 messages newest first, 10 a page; 清空 marks them all read and lists page 1 again. */
     @Test
     fun messageCentreListsAndMarksAllRead() {
+        val messages = backend.data("home").asJsonObject.getAsJsonArray("messages")
+        for (i in 1..8) messages.add(JsonParser.parseString("""{"id": ${10 + i}, "to": 1001, "title": "通知$i", "message": "…", "insertDt": "2026-11-0$i 08:00:00", "isRead": "0"}"""))
         val main = startApp()
         main.tab(0)
         main.click(R.id.iv_message)
@@ -371,11 +383,15 @@ class AccountJobsTest {
         main.click(R.id.iv_message)
         main.waitForScreen<NoticeFragment>()
         val list = main.find<RecyclerView>(R.id.recycler_message)!!
-        waitFor { list.adapter!!.itemCount == 3 }
+        waitFor { list.adapter!!.itemCount == 10 }
         idle(200)
         assertEquals("约考通知", list.getChildAt(0).findViewById<TextView>(R.id.tv_notice_title).text)
+        val srl = main.find<SmartRefreshLayout>(R.id.srl_order)!!
+        srl.autoLoadMore() // pulled up
+        waitFor { list.adapter!!.itemCount == 11 && srl.state == RefreshState.None }
         main.click(R.id.tv_close)
         waitFor { toast() == "清除成功" }
+        waitFor { list.adapter!!.itemCount == 10 }
         val mine = backend.data("home").asJsonObject.getAsJsonArray("messages").map { it.asJsonObject }.filter { it["to"].asInt == 1001 }
         assertTrue(mine.all { it["isRead"].asString == "1" })
     }

@@ -325,6 +325,29 @@ class QbankJobsTest {
         assertEquals("2", RoomUtils.db().questionDAO().queryQuestionRecode(1002, "$wrong").isright)
     }
 
+    /** J21: a subject-four paper is scored two points a question and uploaded as kemu 4. */
+    @Test
+    fun subjectFourSecretPaperIsScoredAndUploadedAsSubjectFour() {
+        val main = startApp()
+        val exam = main.examPage(3)
+        main.loggedIn("13800000002", "pass2024") { exam.grid(5) }
+        waitFor { main.screen() is ConsolidateFragment }
+        val papers = main.screen()
+        assertTrue("科目四考前密卷（二）" in papers.rows(R.id.recyclerview, R.id.tv_title, R.id.tv_content))
+        papers.row(R.id.recyclerview, "科目四考前密卷（二）", R.id.tv_title).performClick()
+        val ans = main.answerScreen(3, "考前密卷")
+        ans.answer(0, right = true)
+        val records = backend.data("account").asJsonObject.getAsJsonArray("mockExams")
+        val before = records.size()
+        ans.requireView().findViewById<View>(R.id.tv_submit).performClick()
+        waitFor { main.shown<View>(R.id.tv_finish) != null }
+        main.shown<View>(R.id.tv_finish)!!.performClick()
+        waitFor { main.shown<TextView>(R.id.tv_test_score) != null }
+        assertEquals("不合格   2", main.shown<TextView>(R.id.tv_test_score)!!.text)
+        waitFor { records.size() == before + 1 }
+        assertEquals(4, records.last().asJsonObject["kemu"].asInt)
+    }
+
     @Test
     fun vehicleTypeChoiceSwitchesTheBank() {
         val main = startApp()
@@ -361,7 +384,8 @@ class QbankJobsTest {
         val byQuestionType = stats.requireView().findViewById<PieChart>(R.id.chart2)
         waitFor { byQuestionType.data != null }
         // Both answers were true/false questions: single choice 0%, multiple choice 0%, true/false 100%.
-        assertEquals(listOf(0f, 0f, 100f), (0 until 3).map { byQuestionType.data.dataSet.getEntryForIndex(it).y })
+        assertEquals(listOf("单选题" to 0f, "多选题" to 0f, "判断题" to 100f),
+            (0 until 3).map { byQuestionType.data.dataSet.getEntryForIndex(it).let { e -> e.label to e.y } })
     }
 
     // ---- helpers -------------------------------------------------------------------------------

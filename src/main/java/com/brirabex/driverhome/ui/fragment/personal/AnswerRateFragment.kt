@@ -87,10 +87,10 @@ class AnswerRateFragment :
         "新增题型"
     )
     /**
-     * Labels for the multi, single and judgement pie chart, matched by index to getAnswerType
+     * Labels for the single, multi and judgement pie chart, matched by index to getAnswerType
      * values.
      */
-    var chapterStrThree: ArrayList<String> = arrayListOf("多选题", "单选题", "判断题")
+    var chapterStrThree: ArrayList<String> = arrayListOf("单选题", "多选题", "判断题")
     /**
      * Reused for every wrong-answer update and handed to the bar data set, so it is cleared and
      * refilled rather than replaced.

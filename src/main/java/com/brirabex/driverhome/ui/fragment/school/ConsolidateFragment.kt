@@ -29,8 +29,8 @@ class ConsolidateFragment : BaseFragment<ConsolidateViewModel, FragmentConsolida
             nav().navigateAction(R.id.action_consolidateFragment_to_answerquestionsfragment,
                 Bundle().apply {
                     putString("subjectId", this@ConsolidateFragment.adapter?.data?.get(position)?.id.toString())
-                    // Defaults to subject one when the "types" argument is absent.
-                    putString("subject", arguments?.getString("types") ?: Course.ONE.subject)
+                    // Defaults to subject one when the "type" argument is absent.
+                    putString("subject", arguments?.getString("type") ?: Course.ONE.subject)
                     putString("type","考前密卷")
                 }
             )
