@@ -62,7 +62,7 @@ class DrivingInformationViewModel : BaseViewModel() {
             runCatching {
                 mApi.getListNews(map.toBase64())
             }.onSuccess {
-                if (!it.listInformationRecord.isNullOrEmpty() && it.listInformationRecord.isListEmpty()){
+                if (it.listInformationRecord.isNullOrEmpty() || !it.listInformationRecord.isListEmpty()){
                     mNews.value = BaseRefreshData(it.listInformationRecord, RefreshData.LOADSUCCESS)
                     // Page advances only here; after NODATA a later call asks for the same page
                     // again.

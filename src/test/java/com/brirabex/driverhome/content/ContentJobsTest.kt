@@ -257,13 +257,15 @@ class ContentJobsTest {
 
     // ---- J29 news and notices --------------------------------------------------------------------
 
-    /** 发现: news pinned first, notices on their own tab; an article renders its HTML and opens its picture. */
+    /** 发现: news pinned first, ten a page, the next page added below; notices on their own tab; an article renders its HTML and opens its picture. */
     @Test
     fun newsAndNoticesWithPictureBrowser() {
         val main = startApp()
         val find = main.tab(2)
         val news = find.childFragmentManager.findFragmentByTag("f0")!!.requireView().findViewById<RecyclerView>(R.id.recyclerview)
-        waitFor { news.adapter!!.itemCount == 4 }
+        waitFor { news.adapter!!.itemCount == 10 }
+        (news.parent as com.scwang.smart.refresh.layout.SmartRefreshLayout).autoLoadMore()
+        waitFor { news.adapter!!.itemCount == 13 }
         val notices = find.page(1).requireView().findViewById<RecyclerView>(R.id.recyclerview)
         waitFor { notices.adapter!!.itemCount == 3 }
         assertTrue(notices.showing("越城科目三考场新增一条考试线路") != null)
@@ -295,7 +297,7 @@ class ContentJobsTest {
         main.schoolPage(0).requireView().tapText("标识大全")
         waitFor { main.screen() is LogosFragment }
         waitFor { main.find<RecyclerView>(R.id.recyclerview)?.adapter?.itemCount == 3 }
-        assertEquals(4, main.find<RecyclerView>(R.id.recycler_top)!!.adapter!!.itemCount)
+        assertEquals(5, main.find<RecyclerView>(R.id.recycler_top)!!.adapter!!.itemCount)
 
         main.find<RecyclerView>(R.id.recyclerview)!!.clickRow(0)
         waitFor { main.screen() is LogoDetailsFragment }
@@ -305,10 +307,11 @@ class ContentJobsTest {
 
         main.onBackPressedDispatcher.onBackPressed()
         waitFor { main.screen() is LogosFragment }
-        main.find<View>(R.id.recycler_top)!!.tapText("交通标线")
-        waitFor { main.screen() is LogoDetailsFragment && main.find<View>(R.id.ntb)!!.text(R.id.tv_titles) == "交通标线" }
+        // the dictionary's last category too
+        main.find<View>(R.id.recycler_top)!!.tapText("车内按键")
+        waitFor { main.screen() is LogoDetailsFragment && main.find<View>(R.id.ntb)!!.text(R.id.tv_titles) == "车内按键" }
         waitFor { main.find<TextView>(R.id.tv_index)?.text?.contains("/") == true }
-        assertTrue(group.isNotEmpty() && group != "交通标线")
+        assertTrue(group.isNotEmpty() && group != "车内按键")
         assertTrue(groupSigns.startsWith("1/"))
     }
 
@@ -379,8 +382,8 @@ class ContentJobsTest {
         val personal = main.personal("13800000001", "abc123")
         val one = personal.requireView()
         waitFor { shownText(one, "模拟次数：3次") != null }
-        // 7220 s studied; 107 min counted, 65 min uploaded; 720 min asked for
-        for (line in listOf("累计学时：2小时0分", "上传学时：1小时5分", "剩余学分：613分", "及格次数：1次")) {
+        // 6030 s studied; 90 min counted, 40 min uploaded; 720 min asked for: whole hours and minutes
+        for (line in listOf("累计学时：1小时40分", "有效学时：1小时30分", "上传学时：0小时40分", "剩余学分：630分", "及格次数：1次")) {
             assertTrue(line, shownText(one, line) != null)
         }
 
@@ -395,7 +398,7 @@ class ContentJobsTest {
         waitFor { main.screen() is OrderListFragment }
         val rows = main.find<RecyclerView>(R.id.recyclerview)!!
         waitFor { rows.adapter?.itemCount == 3 }
-        // newest first: 20:12 not counted, 19:10 counted and not uploaded, 09:00 uploaded
+        // newest first: 20:00 not counted, 19:10 counted and not uploaded, 09:00 uploaded
         rows.clickRow(1)
         rows.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.tv_update).performClick()
         waitFor { backend.requests().any { it.endsWith("re-upload-online-learning-record") } }
@@ -481,6 +484,9 @@ class ContentJobsTest {
         }
         main.personal("13800000002", "pass2024")
         openFeedback()
+        main.find<View>(R.id.tv_confirm)!!.performClick()
+        idle(200)
+        assertEquals("请输入反馈内容", ShadowToast.getTextOfLatestToast())
         main.find<EditText>(R.id.tv_feed_back)!!.setText("太卡了")
         main.find<View>(R.id.tv_confirm)!!.performClick()
         idle(200)

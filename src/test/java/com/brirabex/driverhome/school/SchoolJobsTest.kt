@@ -9,6 +9,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.NumberPicker
 import android.widget.TextView
@@ -452,6 +453,13 @@ class SchoolJobsTest {
         assertEquals(listOf("西湖"), history.texts())
         history.getChildAt(0).performClick()
         assertEquals("西湖", main.find<EditText>(R.id.et)!!.text.toString())
+        // each search, by the keyboard or the button, puts its term once before the stored ones
+        val et = main.find<EditText>(R.id.et)!!
+        for (term in listOf("上虞", "安达", "驾校")) {
+            et.setText(term)
+            if (term == "安达") main.click(R.id.tv_search_content) else et.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        }
+        assertEquals("[\"驾校\",\"安达\",\"上虞\",\"西湖\"]", MMKVUtils.getSearch())
         main.click(R.id.iv_delete)
         assertEquals(0, history.childCount)
         assertEquals("", MMKVUtils.getSearch())

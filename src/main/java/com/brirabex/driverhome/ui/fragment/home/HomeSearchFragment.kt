@@ -49,8 +49,7 @@ class HomeSearchFragment : BaseFragment<NoticeModel, FragmentHomeSearchBinding>(
         layoutParams.setMargins(20, 20, 20, 20)
         //历史记录
         val search = MMKVUtils.getSearch()
-        // Null when nothing has been stored, and then no history chips are built. This list is
-        // read once per view creation and reused by the keyboard search below.
+        // Null when nothing has been stored, and then no history chips are built.
         val fromJson: List<String>? = GsonUtils.fromJson(search, object : TypeToken<List<String>>() {}.type)
         fromJson?.map {
             val textView = TextView(requireContext())
@@ -75,7 +74,9 @@ class HomeSearchFragment : BaseFragment<NoticeModel, FragmentHomeSearchBinding>(
                     // The new term is added before the stored terms, so the saved JSON lists the
                     // newest term first. For example, stored ["a","b"] plus "c" gives
                     // ["c","a","b"].
+                    historyList.clear()
                     historyList.add(mDatabind.et.text.toString())
+                    val fromJson: List<String>? = GsonUtils.fromJson(MMKVUtils.getSearch(), object : TypeToken<List<String>>() {}.type)
                     if (!fromJson.isListEmpty()) {
                         historyList.addAll(fromJson!!)
                     }
@@ -228,9 +229,8 @@ class HomeSearchFragment : BaseFragment<NoticeModel, FragmentHomeSearchBinding>(
                 } else {
                     //添加
                     val search = MMKVUtils.getSearch()
-                    // Unlike the keyboard path, this reads the store again on every tap, so it
-                    // includes terms saved since the view was created.
                     val fromJson: List<String>? = GsonUtils.fromJson(search, object : TypeToken<List<String>>() {}.type)
+                    historyList.clear()
                     historyList.add(mDatabind.et.text.toString())
                     if (!fromJson.isListEmpty()) {
                         historyList.addAll(fromJson!!)

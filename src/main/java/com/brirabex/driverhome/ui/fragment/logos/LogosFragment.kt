@@ -93,8 +93,7 @@ class LogosFragment : BaseFragment<LogosViewModel, FragmentLogosBinding>() {
             typeList.let {
                 // The list is cleared first so a repeated load does not duplicate entries.
                 typeList.clear()
-                // the last dictionary entry is left out
-                for (i in 0..(dictionaryList.size-1)-1){
+                for (i in 0..(dictionaryList.size-1)){
                     typeList.add(dictionaryList.get(i))
                 }
                 mLogosTopAdapter?.setList(typeList)

@@ -80,7 +80,7 @@ class FeedBackFragment : BaseFragment<FeedBackModel, FragmentFeedBackBinding>() 
             R.id.tv_confirm -> {
                 // This empty check comes before the length check, so blank input gets its own
                 // message.
-                if (TextUtils().isEmpty( mDatabind.tvFeedBack.text)) {
+                if (TextUtils().isEmpty( mDatabind.tvFeedBack.text.toString())) {
                     Toast.makeText(requireContext(), "请输入反馈内容", Toast.LENGTH_LONG).show()
                     return
                 }

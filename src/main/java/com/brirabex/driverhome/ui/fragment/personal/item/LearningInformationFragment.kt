@@ -279,25 +279,19 @@ class LearningInformationFragment :
         // below throw otherwise.
         mViewModel.mockAndStudyOfCountsAndTimeModel.observe(viewLifecycleOwner) {
             mDatabind.llFrequency.visible()
-            // studyTimeCounts is in seconds, unlike the minute-based fields below. For example,
-            // 5430 s gives 5430 / 3600 ≈ 1.51 for hours and 5430 % 3600 = 1830, then 1830 / 60 =
-            // 30.5 for minutes, before retainPrecision and toInt.
+            // studyTimeCounts is in seconds, unlike the minute-based fields below. Whole hours and
+            // minutes are shown, as a clock counts them: 5430 s gives 1小时30分.
             mDatabind.tvTitleTime.text =
-                "累计学时：" + TextUtils().retainPrecision((it.mockAndStudyOfCountsAndTime!!.studyTimeCounts / 3600.0).toFloat(), 0)
-                    ?.toInt() + "小时" + TextUtils().retainPrecision(
-                    (it.mockAndStudyOfCountsAndTime!!.studyTimeCounts % 3600.0 / 60.0).toFloat(), 0
-                )?.toInt() + "分"
-            // onlineUploadTime and onlineEffectiveTime are in minutes. For example, 130 gives 130
-            // / 60 ≈ 2.17 for hours and 130 % 60 = 10 for minutes.
+                "累计学时：" + (it.mockAndStudyOfCountsAndTime!!.studyTimeCounts / 3600.0).toInt() + "小时" +
+                    (it.mockAndStudyOfCountsAndTime!!.studyTimeCounts % 3600.0 / 60.0).toInt() + "分"
+            // onlineUploadTime and onlineEffectiveTime are in minutes. For example, 130 gives 2
+            // hours and 130 % 60 = 10 minutes.
             mDatabind.tvTime.text =
-                "上传学时：" + TextUtils().retainPrecision((it.mockAndStudyOfCountsAndTime!!.onlineUploadTime / 60.0).toFloat(), 0)?.toInt() + "小时" + TextUtils().retainPrecision(
-                    (it.mockAndStudyOfCountsAndTime!!.onlineUploadTime % 60.0).toFloat(), 0
-                )?.toInt() + "分"
+                "上传学时：" + (it.mockAndStudyOfCountsAndTime!!.onlineUploadTime / 60.0).toInt() + "小时" +
+                    (it.mockAndStudyOfCountsAndTime!!.onlineUploadTime % 60.0).toInt() + "分"
             mDatabind.tvTitlePeriod.text =
-                "有效学时：" + TextUtils().retainPrecision((it.mockAndStudyOfCountsAndTime!!.onlineEffectiveTime / 60.0).toFloat(), 0)
-                    ?.toInt() + "小时" + TextUtils().retainPrecision(
-                    (it.mockAndStudyOfCountsAndTime!!.onlineEffectiveTime % 60.0).toFloat(), 0
-                )?.toInt() + "分"
+                "有效学时：" + (it.mockAndStudyOfCountsAndTime!!.onlineEffectiveTime / 60.0).toInt() + "小时" +
+                    (it.mockAndStudyOfCountsAndTime!!.onlineEffectiveTime % 60.0).toInt() + "分"
             // The remaining credit is onlineStudyTime minus the effective time, clamped so it
             // never shows below 0.
             if (it.onlineStudyTime - it.mockAndStudyOfCountsAndTime!!.onlineEffectiveTime < 0) {
