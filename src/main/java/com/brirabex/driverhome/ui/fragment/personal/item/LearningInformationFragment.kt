@@ -325,7 +325,7 @@ class LearningInformationFragment :
                 mDatabind.llKemuThree.visible()
             } else {
                 mDatabind.tvTitleTime.text =
-                    "累计学时：" + TextUtils().retainPrecision((it.simulatorAccumulatedTime / 60.0).toFloat(), 0)?.toInt() + "小时" + TextUtils().retainPrecision(
+                    "累计学时：" + (it.simulatorAccumulatedTime / 60.0).toInt() + "小时" + TextUtils().retainPrecision(
                         (it.simulatorAccumulatedTime % 60.0).toFloat(), 0
                     )?.toInt() + "分"
                 // Upload hours go through divFloat2 and are truncated by toInt. The minute part
@@ -336,7 +336,7 @@ class LearningInformationFragment :
                         (it.simulatorUploadTime % 60.0).toFloat(), 1
                     ) + "分"
                 mDatabind.tvTitlePeriod.text =
-                    "有效学时：" + TextUtils().retainPrecision((it.simulatorEffectiveTime / 60.0).toFloat(), 0)?.toInt() + "小时" + TextUtils().retainPrecision(
+                    "有效学时：" + (it.simulatorEffectiveTime / 60.0).toInt() + "小时" + TextUtils().retainPrecision(
                         (it.simulatorEffectiveTime % 60.0).toFloat(), 0
                     )?.toInt() + "分"
                 // The remaining credit here uses kemuTwoShicaoTime minus kemuTwoShicaoUploadTime,
