@@ -31,7 +31,7 @@ import static com.brirabex.standin.BackendStandIn.num;
 public final class PayApi {
     private static final DateTimeFormatter DT = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     private final BackendStandIn server;
-    private final AtomicLong ids = new AtomicLong(System.currentTimeMillis() / 1000 * 1000);
+    private final AtomicLong ids = new AtomicLong(1000); // small: the app reads a bought plan's id as an Int
     /** Freight question bank orders (HuoyunQuestionVipOorder as the app reads it). */
     private final List<JsonObject> freightOrders = new CopyOnWriteArrayList<>();
     /** Placed payments by order id: {orderId, kind, learnerId, channel, merOrderId}. */

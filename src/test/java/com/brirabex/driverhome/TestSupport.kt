@@ -1,6 +1,8 @@
 package com.brirabex.driverhome
 
 import android.Manifest
+import android.graphics.Bitmap
+import android.graphics.Color
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -16,6 +18,8 @@ import com.brirabex.lib_base.utils.MMKVUtils
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
+import java.io.File
+import java.nio.file.Files
 import java.time.Duration
 
 /**
@@ -124,4 +128,15 @@ fun MainActivity.takePicture() {
     camera.findViewById<View>(R.id.tv_take).performClick()
     waitFor { camera.isFinishing }
     controller.pause().stop().destroy()
+}
+
+/** Gives the stand-in camera [count] small photos to take, in name order. */
+fun cameraPictures(count: Int) {
+    val camera = Files.createTempDirectory("camera").toFile()
+    for (i in 0 until count) {
+        File(camera, "p$i.png").outputStream().use {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(40 * i, 90, 200)) }.compress(Bitmap.CompressFormat.PNG, 100, it)
+        }
+    }
+    System.setProperty("driverhome.camera", camera.path)
 }

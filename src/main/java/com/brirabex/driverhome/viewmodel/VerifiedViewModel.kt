@@ -385,6 +385,7 @@ class VerifiedViewModel : BaseViewModel() {
                             } else {
                                 "1"
                             }
+                        MMKVUtils.setUser(appViewModel.loginUserModel.value)
                     }
                     bottomDialog?.dismiss()
                     TipDialog.show("已提交实名认证", WaitDialog.TYPE.SUCCESS)

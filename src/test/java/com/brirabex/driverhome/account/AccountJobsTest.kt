@@ -2,8 +2,6 @@ package com.brirabex.driverhome.account
 
 import android.Manifest
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -12,6 +10,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.Observer
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
+import com.brirabex.driverhome.cameraPictures
 import com.brirabex.driverhome.takePicture
 import com.brirabex.driverhome.waitForScreen
 import com.brirabex.driverhome.click
@@ -51,9 +50,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -67,7 +64,6 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AccountJobsTest {
-    @get:Rule val tmp = TemporaryFolder()
     private lateinit var backend: BackendStandIn
 
     @Before
@@ -101,17 +97,6 @@ class AccountJobsTest {
         click(R.id.iv_setting)
         waitForScreen<SettingFragment>()
         waitFor { find<TextView>(R.id.tv_phone)!!.text.isNotEmpty() }
-    }
-
-    /** Gives the stand-in camera [count] small photos to take, in name order. */
-    private fun cameraPictures(count: Int) {
-        val camera = tmp.newFolder("camera")
-        for (i in 0 until count) {
-            File(camera, "p$i.png").outputStream().use {
-                Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(40 * i, 90, 200)) }.compress(Bitmap.CompressFormat.PNG, 100, it)
-            }
-        }
-        System.setProperty("driverhome.camera", camera.path)
     }
 
     private fun toast() = ShadowToast.getTextOfLatestToast()

@@ -147,6 +147,22 @@ class EmulatorJobsTest {
         assertEquals(PayFragment.EMULATORCOMBO, args.getString("type"))
         assertEquals(tomorrow, args.getString(PayFragment.LESSONDATE))
         assertEquals(1, args.getInt(PayFragment.TRAININGCENTERIDINT))
+
+        // The package is bought (the server has the payment) and the learner goes back: the bookings can be moved and cancelled.
+        waitFor { main.shows("模拟器:8学时") }
+        main.find<View>(R.id.tv_confirm)!!.performClick()
+        waitFor { backend.pay.payments().isNotEmpty() }
+        backend.pay.setPaid(args.getString(PayFragment.ORDERID)!!)
+        main.onBackPressed()
+        main.onBackPressed()
+        waitFor { main.screen() is EmulatorFragment }
+        main.tapText("我的预约记录")
+        main.pullToRefresh()
+        main.tapText("修改时间")
+        waitFor { main.screen() is EmulatorApplyFragment && main.shows("修改预约模拟器时间") }
+        main.onBackPressed()
+        main.tapText("取消预约")
+        waitFor { main.shows("您是否取消已预约培训日期，您只有1次取消预约的机会") }
     }
 
     @Test

@@ -8,6 +8,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.platform.app.InstrumentationRegistry
 import androidx.viewpager2.widget.ViewPager2
+import com.alipay.sdk.app.PayTask
+import com.brirabex.driverhome.cameraPictures
 import com.brirabex.driverhome.shownTexts
 import com.brirabex.driverhome.shows
 import com.brirabex.driverhome.waitForScreen
@@ -18,6 +20,8 @@ import com.brirabex.driverhome.idle
 import com.brirabex.driverhome.logInWithPassword
 import com.brirabex.driverhome.screen
 import com.brirabex.driverhome.startApp
+import com.brirabex.driverhome.tapText
+import com.brirabex.driverhome.takePicture
 import com.brirabex.driverhome.ui.activity.MainActivity
 import com.brirabex.driverhome.ui.fragment.MainFragment
 import com.brirabex.driverhome.ui.fragment.answer.AnswerQuestionsFragment
@@ -42,6 +46,7 @@ import com.brirabex.standin.BackendStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -50,7 +55,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
@@ -61,7 +68,8 @@ import java.time.LocalDate
  * Paying, from the app's start: the freight question bank (J25) and freight exam sign-up (J26), exam-route
  * videos on FreightPayFragment (J24), and PayFragment's pay step of simulator lessons (J34), driving-school
  * registrations (J12) and physical-exam orders (J14). Billing is never rebuilt: the Alipay and ChinaUMS
- * stand-ins pay nothing and the backend stand-in keeps every order unpaid until the test's own setPaid.
+ * stand-ins pay nothing (Alipay one payment after the test's own PayTask.payNext) and the backend stand-in
+ * keeps every order unpaid until the test's own setPaid.
  * The user going to the pay app and back is the activity pausing and resuming, as it does on a phone.
  * Learners: 13800000002 (1002, verified, a simulator package with hours left), 13800000004 (1004, no
  * package, an unpaid driving-school registration), 13800000001 (1001, not verified).
@@ -78,6 +86,7 @@ class PayJobsTest {
 
     @After
     fun tearDown() {
+        System.clearProperty("driverhome.camera")
         backend.stop()
     }
 
@@ -229,6 +238,7 @@ class PayJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the hand-held photo shown on the verification screen is decoded
     fun freightExamSignUpSendsAnUnverifiedLearnerToVerification() {
         val main = start("13800000001", "abc123")
         main.personalGrid(0)
@@ -238,6 +248,22 @@ class PayJobsTest {
         main.click(R.id.tv_confirm)
         main.waitForScreen<VerifiedFragment>()
         assertTrue(backend.pay.truckSignUps().isEmpty())
+
+        // Verified there (ID card both sides, hand-held photo, read back), the learner is back and signs up.
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
+        cameraPictures(3)
+        main.click(R.id.iv_up_sfz)
+        main.takePicture()
+        waitFor { main.find<TextView>(R.id.tv_name)!!.text.toString() == "张晓明" }
+        for (id in listOf(R.id.iv_down_sfz, R.id.iv_sfz)) { main.click(id); main.takePicture() }
+        val card = (main.screen() as VerifiedFragment).mViewModel.mSubmitIdCardModel
+        waitFor { card.img2 != null && card.img3 != null && card.img4 != null }
+        main.click(R.id.tv_submit)
+        main.tapText("确认无误")
+        main.waitForScreen<FreightRegistrationFragment>()
+        main.click(R.id.tv_confirm)
+        main.waitForScreen<FreightRegistrationSuccessFragment>()
+        assertEquals("1001", backend.pay.truckSignUps().single()["learnerId"].asString)
     }
 
     // ---- J24 exam-route video order on FreightPayFragment ---------------------------------------
@@ -290,12 +316,17 @@ class PayJobsTest {
     fun simulatorPackageStaysUnpaidAndTheSeatIsLetGoWhenTheFiveMinutesRunOut() {
         val main = start("13800000004", "chen666")
         main.bookTomorrow(seat = 1)
+        // 确认 before the package list is in (it loads 300 ms after the screen opens): WeChat is only handed the order.
+        main.find<View>(R.id.tv_confirm)!!.performClick()
+        waitFor(stepMillis = 0) { backend.pay.payments().isNotEmpty() }
+        assertEquals("6", backend.pay.payments().single()["channel"].asString)
         waitFor { main.shows("模拟器:8学时") && main.shows("￥480.0") }
+        idle(500)
+        assertNotEquals("支付成功", toast())
         val bookingId = main.screen().requireArguments().getString(PayFragment.ORDERID)!!
         main.click(R.id.tv_confirm)
-        waitFor { backend.pay.payments().isNotEmpty() }
+        waitFor { backend.pay.payments().single()["channel"].asString == "1" } // Alipay, which pays nothing here
         assertEquals("simulator", backend.pay.payments().single()["kind"].asString)
-        assertEquals("1", backend.pay.payments().single()["channel"].asString) // Alipay, which pays nothing here
         idle(500)
         assertTrue(main.screen() is PayFragment)
         assertEquals("0", backend.pay.simulatorBooking(bookingId)!!["payStatus"].asString)
@@ -313,6 +344,22 @@ class PayJobsTest {
         main.waitForScreen<EmulatorApplyFragment>()
         waitFor { backend.pay.simulatorBooking(bookingId)!!["orderStatus"].asString == "1" }
         assertEquals("0", backend.pay.simulatorBooking(bookingId)!!["payStatus"].asString)
+    }
+
+    @Test
+    fun simulatorPackageBoughtOnceAlipayAnswersPaid() {
+        val main = start("13800000004", "chen666")
+        main.bookTomorrow(seat = 1)
+        waitFor { main.shows("模拟器:8学时") }
+        val bookingId = main.screen().requireArguments().getString(PayFragment.ORDERID)!!
+        PayTask.payNext() // the user pays in Alipay, which tells the server
+        main.find<View>(R.id.tv_confirm)!!.performClick()
+        waitFor(stepMillis = 0) { backend.pay.payments().isNotEmpty() }
+        backend.pay.setPaid(bookingId)
+        main.waitForScreen<EmulatorFragment>()
+        assertEquals("支付成功", toast())
+        assertEquals("1", backend.pay.simulatorBooking(bookingId)!!["payStatus"].asString)
+        assertEquals(8, backend.pay.simulatorPlan("1004")!!["kemu2SimulatorHour"].asInt)
     }
 
     // ---- J12 / J14 ChinaUMS orders on PayFragment -------------------------------------------------

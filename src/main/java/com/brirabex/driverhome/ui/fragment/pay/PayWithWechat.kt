@@ -1,6 +1,5 @@
 package com.brirabex.driverhome.ui.fragment.pay
 
-import com.brirabex.driverhome.viewmodel.PayViewModel
 import com.brirabex.lib_base.model.PayRequestBaseModel
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
@@ -28,6 +27,5 @@ fun payWithWechat(
     // 时间戳
     payReq.timeStamp = payRequestBaseModel.wechatpayReturn?.timeStamp
     wxapi.sendReq(payReq)
-    (fragment.mViewModel as PayViewModel).mPayStatus.postValue(true)
 
 }
