@@ -370,10 +370,9 @@ class AccountJobsTest {
         main.click(R.id.iv_message)
         main.waitForScreen<NoticeFragment>()
         val list = main.find<RecyclerView>(R.id.recycler_message)!!
-        waitFor { list.adapter!!.itemCount == 10 }
-        idle(200)
-        assertEquals("约考通知", list.getChildAt(0).findViewById<TextView>(R.id.tv_notice_title).text)
         val srl = main.find<SmartRefreshLayout>(R.id.srl_order)!!
+        waitFor { list.adapter!!.itemCount == 10 && srl.state == RefreshState.None }
+        assertEquals("约考通知", list.getChildAt(0).findViewById<TextView>(R.id.tv_notice_title).text)
         srl.autoLoadMore() // pulled up
         waitFor { list.adapter!!.itemCount == 11 && srl.state == RefreshState.None }
         main.click(R.id.tv_close)

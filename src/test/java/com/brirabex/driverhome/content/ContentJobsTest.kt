@@ -263,8 +263,9 @@ class ContentJobsTest {
         val main = startApp()
         val find = main.tab(2)
         val news = find.childFragmentManager.findFragmentByTag("f0")!!.requireView().findViewById<RecyclerView>(R.id.recyclerview)
-        waitFor { news.adapter!!.itemCount == 10 }
-        (news.parent as com.scwang.smart.refresh.layout.SmartRefreshLayout).autoLoadMore()
+        val srl = news.parent as com.scwang.smart.refresh.layout.SmartRefreshLayout
+        waitFor { news.adapter!!.itemCount == 10 && srl.state == com.scwang.smart.refresh.layout.constant.RefreshState.None }
+        srl.autoLoadMore()
         waitFor { news.adapter!!.itemCount == 13 }
         val notices = find.page(1).requireView().findViewById<RecyclerView>(R.id.recyclerview)
         waitFor { notices.adapter!!.itemCount == 3 }
