@@ -13,12 +13,9 @@ import com.brirabex.driverhome.ui.fragment.personal.PersonalCenterFragment
 import com.brirabex.driverhome.ui.fragment.school.SchoolFragment
 import com.brirabex.lib_base.app.appViewModel
 import com.brirabex.lib_base.utils.MMKVUtils
-import com.brirabex.standin.BackendStandIn
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,18 +27,7 @@ import org.robolectric.Shadows.shadowOf
  * dictionary have come from the backend stand-in; a second start goes straight to the tabs.
  */
 @RunWith(RobolectricTestRunner::class)
-class StartTest {
-    private lateinit var backend: BackendStandIn
-
-    @Before
-    fun setUp() {
-        backend = BackendStandIn.start()
-    }
-
-    @After
-    fun tearDown() {
-        backend.stop()
-    }
+class StartTest : JobsTest() {
 
     @Test
     fun firstRunAsksConsentShowsGuideThenTabs() {

@@ -10,14 +10,19 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.brirabex.driverhome.ui.activity.MainActivity
 import com.brirabex.driverhome.ui.fragment.MainFragment
 import com.brirabex.driverhome.ui.fragment.login.LoginFragment
 import com.brirabex.lib_view.camera.CameraActivity
 import com.brirabex.lib_base.utils.MMKVUtils
+import com.brirabex.standin.BackendStandIn
+import org.junit.After
+import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.nio.file.Files
 import java.time.Duration
@@ -66,13 +71,32 @@ fun startApp(): MainActivity {
     return main
 }
 
-/** Opens a tab of the main screen: 0 home, 1 school, 2 find, 3 personal. */
+/**
+ * Opens a tab of the main screen by its own bottom bar: 0 home, 1 school, 2 find, 3 personal (looked up
+ * window-wide, ll_home would be the home page's own view of that id).
+ */
 fun MainActivity.tab(index: Int): Fragment {
-    view<View>(listOf(R.id.ll_home, R.id.ll_book, R.id.ll_navigation, R.id.ll_personal)[index])!!.performClick()
     val main = screen() as MainFragment
+    main.mDatabind.run { listOf(llHome, llBook, llNavigation, llPersonal)[index] }.performClick()
     waitFor { main.childFragmentManager.findFragmentByTag("f$index")?.isResumed == true }
     return main.childFragmentManager.findFragmentByTag("f$index")!!
 }
+
+/** Taps entry [index] of the home tab's grid (1 在线体检, 2 VIP, 3 扫码进场, 4 扫码练车, 5 预约模拟, 6 考场路线). */
+fun MainActivity.openGrid(index: Int) {
+    val home = tab(0).requireView()
+    waitFor { (home.findViewById<RecyclerView>(R.id.rv_matrix)?.childCount ?: 0) > index }
+    home.findViewById<RecyclerView>(R.id.rv_matrix).getChildAt(index).performClick()
+}
+
+/** Logs in from the personal tab's header, back on the main screen after. */
+fun MainActivity.logIn(phone: String, password: String) {
+    tab(3).requireView().findViewById<View>(R.id.tv_name).performClick()
+    logInWithPassword(phone, password)
+    waitForScreen<MainFragment>()
+}
+
+fun lastToast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
 
 /** Logs in with phone and password on the login screen the app shows when it asks for a login. */
 fun MainActivity.logInWithPassword(phone: String, password: String) {
@@ -139,4 +163,23 @@ fun cameraPictures(count: Int) {
         }
     }
     System.setProperty("driverhome.camera", camera.path)
+}
+
+/**
+ * A job test: the backend stand-in runs for each test, and the settings a test pointed the stand-ins at
+ * (camera, pictures, location, face answer) are cleared after it.
+ */
+abstract class JobsTest {
+    lateinit var backend: BackendStandIn
+
+    @Before
+    fun startBackend() {
+        backend = BackendStandIn.start()
+    }
+
+    @After
+    fun stopBackend() {
+        backend.stop()
+        listOf("driverhome.camera", "driverhome.pictures", "driverhome.location", "driverhome.face.code").forEach { System.clearProperty(it) }
+    }
 }

@@ -11,6 +11,9 @@ import androidx.lifecycle.Observer
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import com.brirabex.driverhome.cameraPictures
+import com.brirabex.driverhome.JobsTest
+import com.brirabex.driverhome.lastToast
+import com.brirabex.driverhome.tab
 import com.brirabex.driverhome.takePicture
 import com.brirabex.driverhome.waitForScreen
 import com.brirabex.driverhome.click
@@ -21,7 +24,6 @@ import com.brirabex.driverhome.logInWithPassword
 import com.brirabex.driverhome.screen
 import com.brirabex.driverhome.startApp
 import com.brirabex.driverhome.tapText
-import com.brirabex.driverhome.tab
 import com.brirabex.driverhome.ui.activity.MainActivity
 import com.brirabex.driverhome.ui.activity.WebActivity
 import com.brirabex.driverhome.ui.fragment.MainFragment
@@ -43,17 +45,14 @@ import com.brirabex.lib_base.app.appViewModel
 import com.brirabex.lib_base.app.eventViewModel
 import com.brirabex.lib_base.model.LearnerAddress
 import com.brirabex.lib_base.utils.MMKVUtils
-import com.brirabex.standin.BackendStandIn
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -61,26 +60,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowMediaPlayer
-import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /** Account and profile (issue 3): log in, reset password, real-name verification, settings, cancel, addresses, city, messages. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class AccountJobsTest {
-    private lateinit var backend: BackendStandIn
-
-    @Before
-    fun setUp() {
-        backend = BackendStandIn.start()
-    }
-
-    @After
-    fun tearDown() {
-        System.clearProperty("driverhome.camera")
-        System.clearProperty("driverhome.location")
-        backend.stop()
-    }
+class AccountJobsTest : JobsTest() {
 
     private fun learner(account: String): JsonObject? =
         backend.data("account").asJsonObject.getAsJsonArray("learners").map { it.asJsonObject }.firstOrNull { it["account"].asString == account }
@@ -103,7 +88,6 @@ class AccountJobsTest {
         waitFor { find<TextView>(R.id.tv_phone)!!.text.isNotEmpty() }
     }
 
-    private fun toast() = ShadowToast.getTextOfLatestToast()
 
     /** J03: the header's 登录 opens the login screen; a wrong SMS code is refused with the server's message, the sent one logs in. */
     @Test
@@ -118,7 +102,7 @@ class AccountJobsTest {
         main.type(R.id.et_code, "000000")
         main.click(R.id.rb_privacy)
         main.click(R.id.tv_login)
-        waitFor { toast() == "验证码错误" }
+        waitFor { lastToast() == "验证码错误" }
         assertTrue(main.screen() is LoginFragment)
         assertNull(MMKVUtils.getUser())
 
@@ -142,10 +126,10 @@ class AccountJobsTest {
         main.type(R.id.et_phone, "13800000002")
         main.type(R.id.et_code, "wrong-pass")
         main.click(R.id.tv_login)
-        assertEquals("请勾选同意用户协议", toast())
+        assertEquals("请勾选同意用户协议", lastToast())
         main.click(R.id.rb_privacy)
         main.click(R.id.tv_login)
-        waitFor { toast() == "账号或密码错误" }
+        waitFor { lastToast() == "账号或密码错误" }
         assertTrue(main.screen() is LoginFragment)
 
         main.type(R.id.et_code, "pass2024")
@@ -170,13 +154,13 @@ class AccountJobsTest {
         main.type(R.id.et_code, "000000")
         main.type(R.id.et_new_pwd, "newpass1")
         main.click(R.id.tv_login)
-        waitFor { toast() == "验证码错误" }
+        waitFor { lastToast() == "验证码错误" }
         assertTrue(main.screen() is ResetPassFragment)
 
         main.type(R.id.et_code, backend.account.sentCode("13800000003", "forget"))
         main.click(R.id.tv_login)
         main.waitForScreen<LoginFragment>()
-        assertEquals("修改成功", toast())
+        assertEquals("修改成功", lastToast())
         main.type(R.id.et_phone, "13800000003")
         main.type(R.id.et_code, "newpass1")
         main.click(R.id.rb_privacy)
@@ -273,7 +257,7 @@ class AccountJobsTest {
         waitFor { backend.account.sentCode("13800000004", "logout") != null }
         main.type(R.id.et_code, "000000")
         main.click(R.id.tv_logout)
-        waitFor { toast() == "验证码错误" }
+        waitFor { lastToast() == "验证码错误" }
         assertTrue(main.screen() is LogoutInputFragment)
 
         main.type(R.id.et_code, backend.account.sentCode("13800000004", "logout"))
@@ -376,7 +360,7 @@ class AccountJobsTest {
         srl.autoLoadMore() // pulled up
         waitFor { list.adapter!!.itemCount == 11 && srl.state == RefreshState.None }
         main.click(R.id.tv_close)
-        waitFor { toast() == "清除成功" }
+        waitFor { lastToast() == "清除成功" }
         waitFor { list.adapter!!.itemCount == 10 }
         val mine = backend.data("home").asJsonObject.getAsJsonArray("messages").map { it.asJsonObject }.filter { it["to"].asInt == 1001 }
         assertTrue(mine.all { it["isRead"].asString == "1" })

@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import androidx.viewpager2.widget.ViewPager2
+import com.brirabex.driverhome.JobsTest
 import com.brirabex.driverhome.R
 import com.brirabex.driverhome.find
 import com.brirabex.driverhome.idle
@@ -37,14 +38,11 @@ import com.brirabex.driverhome.ui.fragment.tab.TabFragment
 import com.brirabex.driverhome.view
 import com.brirabex.driverhome.waitFor
 import com.brirabex.lib_view.widget.EditTextClear
-import com.brirabex.standin.BackendStandIn
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
-import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
@@ -59,20 +57,8 @@ import java.io.File
  * signs, scores and rankings, learning hours and records, feedback.
  */
 @RunWith(RobolectricTestRunner::class)
-class ContentJobsTest {
+class ContentJobsTest : JobsTest() {
     @get:Rule val tmp = TemporaryFolder()
-    private lateinit var backend: BackendStandIn
-
-    @Before
-    fun setUp() {
-        backend = BackendStandIn.start()
-    }
-
-    @After
-    fun tearDown() {
-        System.clearProperty("driverhome.pictures")
-        backend.stop()
-    }
 
     // ---- helpers -------------------------------------------------------------------------------
 

@@ -3,6 +3,10 @@ package com.brirabex.driverhome.emulator
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.brirabex.driverhome.JobsTest
+import com.brirabex.driverhome.lastToast
+import com.brirabex.driverhome.openGrid
+import com.brirabex.driverhome.tab
 import com.brirabex.driverhome.tapText
 import com.brirabex.driverhome.shows
 import com.brirabex.driverhome.shownTexts
@@ -11,7 +15,6 @@ import com.brirabex.driverhome.find
 import com.brirabex.driverhome.logInWithPassword
 import com.brirabex.driverhome.screen
 import com.brirabex.driverhome.startApp
-import com.brirabex.driverhome.tab
 import com.brirabex.driverhome.ui.activity.MainActivity
 import com.brirabex.driverhome.ui.activity.MapTransitActivity
 import com.brirabex.driverhome.ui.fragment.MainFragment
@@ -21,9 +24,7 @@ import com.brirabex.driverhome.ui.fragment.pay.PayFragment
 import com.brirabex.driverhome.ui.fragment.zxing.ZXingFragment
 import com.brirabex.driverhome.waitFor
 import com.brirabex.lib_view.camera.CameraActivity
-import com.brirabex.standin.BackendStandIn
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -47,26 +48,17 @@ import java.time.LocalDate
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1600dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class EmulatorJobsTest {
-    private lateinit var backend: BackendStandIn
+class EmulatorJobsTest : JobsTest() {
     private val xihuCentre = "杭州西湖模拟驾驶培训中心"
     private val tomorrow = LocalDate.now().plusDays(1).toString()
 
     @Before
     fun setUp() {
-        backend = BackendStandIn.start()
         grantLocationAndCamera()
-    }
-
-    @After
-    fun tearDown() {
-        backend.stop()
-        clearDeviceSettings()
     }
 
     private fun openSimulator(phone: String, password: String): MainActivity {
         val main = startApp()
-        main.tab(0)
         main.openGrid(5)
         main.logInWithPassword(phone, password)
         main.openGrid(5)
@@ -107,7 +99,6 @@ class EmulatorJobsTest {
     @Test
     fun learnerWithoutAFilingIsToldToFileFirst() {
         val main = startApp()
-        main.tab(0)
         main.openGrid(5)
         main.logInWithPassword("13800000003", "wang888")
         main.openGrid(5)

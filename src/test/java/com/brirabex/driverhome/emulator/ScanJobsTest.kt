@@ -2,6 +2,9 @@ package com.brirabex.driverhome.emulator
 
 import android.view.View
 import android.widget.TextView
+import com.brirabex.driverhome.JobsTest
+import com.brirabex.driverhome.openGrid
+import com.brirabex.driverhome.tab
 import com.brirabex.driverhome.tapText
 import com.brirabex.driverhome.shows
 import com.brirabex.driverhome.R
@@ -10,7 +13,6 @@ import com.brirabex.driverhome.idle
 import com.brirabex.driverhome.logInWithPassword
 import com.brirabex.driverhome.screen
 import com.brirabex.driverhome.startApp
-import com.brirabex.driverhome.tab
 import com.brirabex.driverhome.ui.activity.MainActivity
 import com.brirabex.driverhome.ui.fragment.MainFragment
 import com.brirabex.driverhome.ui.fragment.login.LoginFragment
@@ -19,8 +21,6 @@ import com.brirabex.driverhome.ui.fragment.verified.VerifiedFragment
 import com.brirabex.driverhome.ui.fragment.web.WebFragment
 import com.brirabex.driverhome.ui.fragment.zxing.ZXingFragment
 import com.brirabex.driverhome.waitFor
-import com.brirabex.standin.BackendStandIn
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -39,27 +39,18 @@ import org.robolectric.shadows.ShadowDialog
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class ScanJobsTest {
-    private lateinit var backend: BackendStandIn
+class ScanJobsTest : JobsTest() {
     private val stunum = "3301061002024000432"
     private val carImei = "860312040000301"
 
     @Before
     fun setUp() {
-        backend = BackendStandIn.start()
         grantLocationAndCamera()
-    }
-
-    @After
-    fun tearDown() {
-        backend.stop()
-        clearDeviceSettings()
     }
 
     /** The app with the learner logged in (the VIP grid entry asks for the login), back on the home tab. */
     private fun loggedIn(phone: String, password: String): MainActivity {
         val main = startApp()
-        main.tab(0)
         main.openGrid(2)
         main.logInWithPassword(phone, password)
         waitFor { main.screen() is MainFragment }
@@ -109,7 +100,6 @@ class ScanJobsTest {
     fun practiseAndSchoolEntryNeedALoggedInVerifiedLearner() {
         System.setProperty("driverhome.location", SHANGYU)
         val main = startApp()
-        main.tab(0)
         main.openGrid(4)
         waitFor { main.screen() is LoginFragment }
         main.logInWithPassword("13800000001", "abc123")

@@ -10,8 +10,13 @@ import androidx.test.platform.app.InstrumentationRegistry
 import androidx.viewpager2.widget.ViewPager2
 import com.alipay.sdk.app.PayTask
 import com.brirabex.driverhome.cameraPictures
+import com.brirabex.driverhome.JobsTest
+import com.brirabex.driverhome.lastToast
+import com.brirabex.driverhome.logIn
+import com.brirabex.driverhome.openGrid
 import com.brirabex.driverhome.shownTexts
 import com.brirabex.driverhome.shows
+import com.brirabex.driverhome.tab
 import com.brirabex.driverhome.waitForScreen
 import com.brirabex.driverhome.click
 import com.brirabex.driverhome.R
@@ -42,14 +47,11 @@ import com.brirabex.driverhome.ui.fragment.physical.OrderDetailsFragment
 import com.brirabex.driverhome.ui.fragment.verified.VerifiedFragment
 import com.brirabex.driverhome.view
 import com.brirabex.driverhome.waitFor
-import com.brirabex.standin.BackendStandIn
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -58,7 +60,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
-import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
 import java.time.Duration
@@ -76,19 +77,7 @@ import java.time.LocalDate
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1600dp")
-class PayJobsTest {
-    private lateinit var backend: BackendStandIn
-
-    @Before
-    fun setUp() {
-        backend = BackendStandIn.start()
-    }
-
-    @After
-    fun tearDown() {
-        System.clearProperty("driverhome.camera")
-        backend.stop()
-    }
+class PayJobsTest : JobsTest() {
 
     // ---- helpers ---------------------------------------------------------------------------------
 
@@ -97,23 +86,13 @@ class PayJobsTest {
         val main = startApp()
         waitFor { main.view<View>(R.id.tv_cancel) != null }
         main.view<View>(R.id.tv_but)!!.performClick()
-        main.openTab(3).requireView().findViewById<View>(R.id.tv_name).performClick()
-        main.logInWithPassword(phone, password)
-        waitFor { main.screen() is MainFragment }
+        main.logIn(phone, password)
         return main
-    }
-
-    /** A tab of the main screen by its own bottom bar (the home page has views with the same ids). */
-    private fun MainActivity.openTab(index: Int): androidx.fragment.app.Fragment {
-        val tabs = screen() as MainFragment
-        tabs.mDatabind.run { listOf(llHome, llBook, llNavigation, llPersonal)[index] }.performClick()
-        waitFor { tabs.childFragmentManager.findFragmentByTag("f$index")?.isResumed == true }
-        return tabs.childFragmentManager.findFragmentByTag("f$index")!!
     }
 
     /** Taps entry [index] of the personal tab's function grid (0 货运考核). */
     private fun MainActivity.personalGrid(index: Int) {
-        val list = openTab(3).requireView().findViewById<RecyclerView>(R.id.recyclerview)
+        val list = tab(3).requireView().findViewById<RecyclerView>(R.id.recyclerview)
         fun grid() = (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<RecyclerView>(R.id.recyclerview) }
             .firstOrNull { it.childCount > index }
         waitFor { grid() != null }
@@ -122,7 +101,7 @@ class PayJobsTest {
 
     /** Taps entry [index] of the personal tab's header (tv_registration, tv_physical ...). */
     private fun MainActivity.personalHeader(id: Int) {
-        val page = openTab(3).requireView()
+        val page = tab(3).requireView()
         waitFor { page.findViewById<View>(id) != null }
         page.findViewById<View>(id).performClick()
     }
@@ -137,7 +116,6 @@ class PayJobsTest {
         return search(window.decorView)
     }
 
-    private fun toast() = ShadowToast.getTextOfLatestToast()?.toString()
 
     /** The user leaves for the pay app and comes back: the activity pauses and resumes. */
     private fun MainActivity.backFromPayApp() {
@@ -158,9 +136,7 @@ class PayJobsTest {
 
     /** Books the simulator seat [seat] of tomorrow at the first centre, from the home grid's 预约模拟. */
     private fun MainActivity.bookTomorrow(seat: Int) {
-        val home = openTab(0).requireView()
-        waitFor { (home.findViewById<RecyclerView>(R.id.rv_matrix)?.childCount ?: 0) > 5 }
-        home.findViewById<RecyclerView>(R.id.rv_matrix).getChildAt(5).performClick()
+        openGrid(5)
         waitForScreen<EmulatorFragment>()
         find<ViewPager2>(R.id.vp_emulator)!!.currentItem = 0
         waitFor { (find<RecyclerView>(R.id.rv_emulator)?.childCount ?: 0) > 0 }
@@ -197,7 +173,7 @@ class PayJobsTest {
 
         // Alipay paid nothing: the server's answer keeps the order unpaid and the page open.
         main.answerPaid()
-        waitFor { toast() == "支付失败请重试" }
+        waitFor { lastToast() == "支付失败请重试" }
         assertTrue(main.screen() is FreightPayFragment)
 
         backend.pay.setPaid(payment["orderId"].asString)
@@ -232,7 +208,7 @@ class PayJobsTest {
         main.onBackPressedDispatcher.onBackPressed()
         main.waitForScreen<FreightRegistrationFragment>()
         main.click(R.id.tv_confirm)
-        waitFor { toast() == "您的上次预约还未完成，请勿重复预约。" }
+        waitFor { lastToast() == "您的上次预约还未完成，请勿重复预约。" }
         assertTrue(main.screen() is FreightRegistrationFragment)
         assertEquals(1, backend.pay.truckSignUps().size)
     }
@@ -271,9 +247,7 @@ class PayJobsTest {
     @Test
     fun examRouteVideosPaidWithAlipayOnlyOnceThePaymentIsIn() {
         val main = start("13800000002", "pass2024")
-        val home = main.openTab(0).requireView()
-        waitFor { (home.findViewById<RecyclerView>(R.id.rv_matrix)?.childCount ?: 0) > 6 }
-        home.findViewById<RecyclerView>(R.id.rv_matrix).getChildAt(6).performClick()
+        main.openGrid(6)
         main.waitForScreen<ExaminationScriptFragment>()
         waitFor { main.find<RecyclerView>(R.id.rv_subject)?.getChildAt(0)?.findViewById<View>(R.id.tv_script_content) != null }
         main.find<RecyclerView>(R.id.rv_subject)!!.getChildAt(0).performClick()
@@ -287,7 +261,7 @@ class PayJobsTest {
         assertEquals("video", payment["kind"].asString)
 
         main.answerPaid()
-        waitFor { toast() == "支付失败请重试" }
+        waitFor { lastToast() == "支付失败请重试" }
         assertTrue(main.screen() is FreightPayFragment)
 
         backend.pay.setPaid(payment["orderId"].asString)
@@ -322,7 +296,7 @@ class PayJobsTest {
         assertEquals("6", backend.pay.payments().single()["channel"].asString)
         waitFor { main.shows("模拟器:8学时") && main.shows("￥480.0") }
         idle(500)
-        assertNotEquals("支付成功", toast())
+        assertNotEquals("支付成功", lastToast())
         val bookingId = main.screen().requireArguments().getString(PayFragment.ORDERID)!!
         main.click(R.id.tv_confirm)
         waitFor { backend.pay.payments().single()["channel"].asString == "1" } // Alipay, which pays nothing here
@@ -357,7 +331,7 @@ class PayJobsTest {
         waitFor(stepMillis = 0) { backend.pay.payments().isNotEmpty() }
         backend.pay.setPaid(bookingId)
         main.waitForScreen<EmulatorFragment>()
-        assertEquals("支付成功", toast())
+        assertEquals("支付成功", lastToast())
         assertEquals("1", backend.pay.simulatorBooking(bookingId)!!["payStatus"].asString)
         assertEquals(8, backend.pay.simulatorPlan("1004")!!["kemu2SimulatorHour"].asInt)
     }
@@ -380,7 +354,7 @@ class PayJobsTest {
         assertEquals("drivingSchool", backend.pay.payments().single()["kind"].asString)
 
         main.answerPaid()
-        waitFor { toast() == "支付失败" }
+        waitFor { lastToast() == "支付失败" }
         assertTrue(main.screen() is PayFragment)
         assertEquals("0", backend.schoolExam.registration(orderId)!!["paymentStatus"].asString)
 

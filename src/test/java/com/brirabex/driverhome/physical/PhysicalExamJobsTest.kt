@@ -7,6 +7,10 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.brirabex.driverhome.JobsTest
+import com.brirabex.driverhome.logIn
+import com.brirabex.driverhome.openGrid
+import com.brirabex.driverhome.tab
 import com.brirabex.driverhome.tapText
 import com.brirabex.driverhome.shownTexts
 import com.brirabex.driverhome.R
@@ -15,7 +19,6 @@ import com.brirabex.driverhome.find
 import com.brirabex.driverhome.logInWithPassword
 import com.brirabex.driverhome.screen
 import com.brirabex.driverhome.startApp
-import com.brirabex.driverhome.tab
 import com.brirabex.driverhome.ui.activity.MainActivity
 import com.brirabex.driverhome.ui.fragment.hospital.HospitalDetailsFragment
 import com.brirabex.driverhome.ui.fragment.limbs.LimbsTorsoFragment
@@ -32,7 +35,6 @@ import com.brirabex.driverhome.ui.fragment.universal.UniversalFragment
 import com.brirabex.driverhome.view
 import com.brirabex.driverhome.waitFor
 import com.brirabex.lib_base.utils.MMKVUtils
-import com.brirabex.standin.BackendStandIn
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.google.gson.JsonParser
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
@@ -58,14 +60,12 @@ import javax.imageio.ImageIO
  * info-collection screen (which nothing in the app opens) would.
  */
 @RunWith(RobolectricTestRunner::class)
-class PhysicalExamJobsTest {
-    private lateinit var backend: BackendStandIn
+class PhysicalExamJobsTest : JobsTest() {
     private lateinit var camera: File
     private var madeStorage = false
 
     @Before
     fun setUp() {
-        backend = BackendStandIn.start()
         MMKVUtils.setIsLogin(false)
         // The stand-in camera hands out these files: six recordings and the distance photos.
         camera = kotlin.io.path.createTempDirectory("camera").toFile()
@@ -85,8 +85,6 @@ class PhysicalExamJobsTest {
 
     @After
     fun tearDown() {
-        backend.stop()
-        System.clearProperty("driverhome.camera")
         camera.deleteRecursively()
         if (madeStorage) File("/storage").deleteRecursively()
     }
@@ -94,8 +92,7 @@ class PhysicalExamJobsTest {
     @Test
     fun hospitalDetailStartExamShowsPausedNotice() {
         val main = startApp()
-        waitFor { (main.find<RecyclerView>(R.id.rv_matrix)?.childCount ?: 0) > 1 }
-        main.find<RecyclerView>(R.id.rv_matrix)!!.getChildAt(1).performClick() // 在线体检
+        main.openGrid(1) // 在线体检
         waitFor { hospitals(main)?.getChildAt(1)?.findViewById<View>(R.id.tv_name) != null }
         assertEquals("上虞区人民医院体检中心", hospitals(main)!!.getChildAt(0).findViewById<TextView>(R.id.tv_name).text.toString())
         hospitals(main)!!.getChildAt(0).performClick()
@@ -143,7 +140,7 @@ class PhysicalExamJobsTest {
     @Test
     fun onlineExamRecordsEveryStageThenOpensPayment() {
         val main = startApp()
-        logIn(main, "13800000002", "pass2024")
+        main.logIn("13800000002", "pass2024")
         val orderId = backend.schoolExam.book(1002, 1, "002006")
         openOrders(main)
         assertEquals("继续体检", main.row(0, R.id.tv_go_pay).text.toString())
@@ -209,7 +206,7 @@ class PhysicalExamJobsTest {
     @Test
     fun wrongHearingAnswersAreRetriedBeforeAnythingIsUploaded() {
         val main = startApp()
-        logIn(main, "13800000002", "pass2024")
+        main.logIn("13800000002", "pass2024")
         backend.schoolExam.book(1002, 1, "002006")
         openOrders(main)
         main.row(0, R.id.tv_go_pay).performClick()
@@ -238,7 +235,7 @@ class PhysicalExamJobsTest {
     @Test
     fun examOrderDetailSavesLicenceTypeAndCancels() {
         val main = startApp()
-        logIn(main, "13800000002", "pass2024")
+        main.logIn("13800000002", "pass2024")
         val orderId = backend.schoolExam.book(1002, 1, "002006")
         openOrders(main)
         assertEquals("未支付", main.row(0, R.id.tv_price_type).text.toString())
@@ -266,7 +263,7 @@ class PhysicalExamJobsTest {
     @Test
     fun paidOrderIsRefundedAndReviewedOrderShowsItsReport() {
         val main = startApp()
-        logIn(main, "13800000002", "pass2024")
+        main.logIn("13800000002", "pass2024")
         val orderId = backend.schoolExam.book(1002, 1, "002006")
         backend.pay.setPaid(orderId)
         openOrders(main)
@@ -305,7 +302,7 @@ class PhysicalExamJobsTest {
     @Test
     fun orderDetailButtonFollowsPaymentReviewAndRefund() {
         val main = startApp()
-        logIn(main, "13800000002", "pass2024")
+        main.logIn("13800000002", "pass2024")
         val orderId = backend.schoolExam.book(1002, 1, "002006")
         val order = backend.schoolExam.examination(orderId)
         openOrders(main)
@@ -342,19 +339,10 @@ class PhysicalExamJobsTest {
 
     // ---- helpers -------------------------------------------------------------------------------
 
-    /** Logs in through the personal tab's name, which asks for a login. */
-    private fun logIn(main: MainActivity, phone: String, password: String) {
-        main.tab(3)
-        waitFor { main.find<View>(R.id.tv_name) != null }
-        main.find<View>(R.id.tv_name)!!.performClick()
-        main.logInWithPassword(phone, password)
-    }
-
     /** The hospital at [index] of the hospital tab (reached by Home "在线体检", the first tab, unless shown). */
     private fun openHospital(main: MainActivity, index: Int) {
         if (main.screen() !is OnlineFragment) {
-            waitFor { (main.find<RecyclerView>(R.id.rv_matrix)?.childCount ?: 0) > 1 }
-            main.find<RecyclerView>(R.id.rv_matrix)!!.getChildAt(1).performClick()
+            main.openGrid(1)
         }
         waitFor { hospitals(main)?.getChildAt(index)?.findViewById<View>(R.id.tv_name) != null }
         hospitals(main)!!.getChildAt(index).performClick()

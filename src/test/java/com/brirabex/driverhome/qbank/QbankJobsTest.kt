@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.brirabex.driverhome.JobsTest
 import com.brirabex.driverhome.R
 import com.brirabex.driverhome.find
 import com.brirabex.driverhome.idle
@@ -29,12 +30,10 @@ import com.brirabex.lib_base.app.appViewModel
 import com.brirabex.lib_base.appContext
 import com.brirabex.lib_base.dao.RoomUtils
 import com.brirabex.lib_base.utils.MMKVUtils
-import com.brirabex.standin.BackendStandIn
 import com.github.mikephil.charting.charts.BarChart
 import com.github.mikephil.charting.charts.PieChart
 import com.google.android.material.tabs.TabLayout
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -53,12 +52,10 @@ import java.time.Duration
  * practice screens answer from Room and record there.
  */
 @RunWith(RobolectricTestRunner::class)
-class QbankJobsTest {
-    private lateinit var backend: BackendStandIn
+class QbankJobsTest : JobsTest() {
 
     @Before
     fun setUp() {
-        backend = BackendStandIn.start()
         // Room is a process singleton on the first test's app files: each test starts with none.
         RoomUtils.instance?.close()
         RoomUtils.instance = null
@@ -66,11 +63,6 @@ class QbankJobsTest {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app.packageManager).setPackagesForUid(app.applicationInfo.uid, app.packageName)
         shadowOf(app).grantPermissions("android.permission.MANAGE_EXTERNAL_STORAGE")
-    }
-
-    @After
-    fun tearDown() {
-        backend.stop()
     }
 
     @Test

@@ -14,9 +14,12 @@ import android.widget.EditText
 import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.core.view.children
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.brirabex.driverhome.JobsTest
+import com.brirabex.driverhome.lastToast
+import com.brirabex.driverhome.logIn
+import com.brirabex.driverhome.tab
 import com.brirabex.driverhome.takePicture
 import com.brirabex.driverhome.waitForScreen
 import com.brirabex.driverhome.click
@@ -54,7 +57,6 @@ import com.brirabex.driverhome.view
 import com.brirabex.driverhome.waitFor
 import com.brirabex.lib_base.utils.MMKVUtils
 import com.brirabex.lib_view.handwriting.HandwritingBoardView
-import com.brirabex.standin.BackendStandIn
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.github.gzuliyujiang.wheelpicker.widget.WheelView
 import com.google.android.material.tabs.TabLayout
@@ -76,19 +78,16 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowEnvironment
-import org.robolectric.shadows.ShadowToast
 
 /** Driving schools and coaches (issue 5): browse, detail, apply, registrations, coaches, search, contracts. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class SchoolJobsTest {
+class SchoolJobsTest : JobsTest() {
     @get:Rule val tmp = TemporaryFolder()
-    private lateinit var backend: BackendStandIn
     private var app: ActivityController<MainActivity>? = null
 
     @Before
     fun setUp() {
-        backend = BackendStandIn.start()
         // 绍兴越城: the stand-in lists the four 绍兴 schools for it
         System.setProperty("driverhome.location", "30.030,120.580,330602,浙江省,绍兴市,越城区")
         val camera = tmp.newFolder("camera")
@@ -100,16 +99,12 @@ class SchoolJobsTest {
 
     @After
     fun tearDown() {
-        System.clearProperty("driverhome.location")
-        System.clearProperty("driverhome.camera")
         app?.pause()?.stop()?.destroy()
         idle(100)
-        backend.stop()
     }
 
     // ---- helpers --------------------------------------------------------------------------------
 
-    private fun toast(): String? = ShadowToast.getTextOfLatestToast()
 
     /** The views of [type] in this view's tree, in layout order. */
     private fun <V : View> View.all(type: Class<V>): List<V> =
@@ -152,26 +147,9 @@ class SchoolJobsTest {
         return main
     }
 
-    /**
-     * Opens a tab of the main screen by its own bottom bar (the shared tab() helper looks the button up
-     * window-wide, where the home page's own ll_home comes first).
-     */
-    private fun MainActivity.openTab(index: Int): Fragment {
-        val main = screen() as MainFragment
-        main.mDatabind.run { listOf(llHome, llBook, llNavigation, llPersonal)[index] }.performClick()
-        waitFor { main.childFragmentManager.findFragmentByTag("f$index")?.isResumed == true }
-        return main.childFragmentManager.findFragmentByTag("f$index")!!
-    }
-
-    /** Logs in from the personal tab's header. */
-    private fun MainActivity.logIn(phone: String, password: String) {
-        openTab(3).requireView().findViewById<View>(R.id.tv_name).performClick()
-        logInWithPassword(phone, password)
-        waitForScreen<MainFragment>()
-    }
 
     /** The personal tab's header view [id]. */
-    private fun MainActivity.header(id: Int): TextView = openTab(3).requireView().findViewById(id)
+    private fun MainActivity.header(id: Int): TextView = tab(3).requireView().findViewById(id)
 
     /** Selects home list tab [index] and returns its title and the school names it shows, once loaded. */
     private fun HomeFragment.schoolsOnTab(index: Int): Pair<String, List<String>> {
@@ -189,7 +167,7 @@ class SchoolJobsTest {
 
     /** Opens the school [name] from the home list's first tab. */
     private fun MainActivity.openSchool(name: String) {
-        val home = openTab(0) as HomeFragment
+        val home = tab(0) as HomeFragment
         waitFor { home.names(0).contains(name) }
         home.list(0)!!.clickRow(home.names(0).indexOf(name))
         waitForScreen<DrivingSchoolFragment>()
@@ -210,7 +188,7 @@ class SchoolJobsTest {
     fun browseSchoolDetailMapCallAndSites() {
         val main = start(locate = true)
         // home 在线报名: the online page lists the schools of the city, recommended first
-        main.openTab(0).requireView().all(RecyclerView::class.java).first { it.adapter is MatrixAdapter }.clickRow(0)
+        main.tab(0).requireView().all(RecyclerView::class.java).first { it.adapter is MatrixAdapter }.clickRow(0)
         main.waitForScreen<OnlineFragment>()
         val online = main.screen() as OnlineFragment
         val schools = { online.childFragmentManager.findFragmentByTag("f0")?.view?.findViewById<RecyclerView>(R.id.rv_driving) }
@@ -244,7 +222,7 @@ class SchoolJobsTest {
     @Test
     fun homeTabsSortSchoolsByTheirTitle() {
         val main = start(locate = true)
-        val home = main.openTab(0) as HomeFragment
+        val home = main.tab(0) as HomeFragment
         assertEquals("推荐" to listOf("上虞安达驾校", "越城交运驾校", "上虞通达驾校", "柯桥顺风驾校"), home.schoolsOnTab(0))
         assertEquals("距离" to listOf("越城交运驾校", "柯桥顺风驾校", "上虞安达驾校", "上虞通达驾校"), home.schoolsOnTab(1))
         assertEquals("价格" to listOf("柯桥顺风驾校", "上虞通达驾校", "上虞安达驾校", "越城交运驾校"), home.schoolsOnTab(2))
@@ -355,7 +333,7 @@ class SchoolJobsTest {
         coaches.clickRow(1)
         main.view<View>(R.id.tv_but)!!.performClick()
         main.waitForScreen<InstructorDrivingSchoolFragment>()
-        assertEquals("绑定成功", toast())
+        assertEquals("绑定成功", lastToast())
         val learner = backend.data("account").asJsonObject.getAsJsonArray("learners").map { it.asJsonObject }.first { it["id"].asInt == 1003 }
         assertEquals(2002, learner["coachId"].asInt)
     }
@@ -392,7 +370,7 @@ class SchoolJobsTest {
         tags.clickRow(0)
         main.click(R.id.tv_confirm)
         main.waitForScreen<CoachDetailsFragment>()
-        assertEquals("提交成功", toast())
+        assertEquals("提交成功", lastToast())
     }
 
     /** A guest sending an intention is sent to log in; the intention needs one to three tags. */
@@ -415,11 +393,11 @@ class SchoolJobsTest {
         main.click(R.id.tv_confirm)
         main.waitForScreen<IntentionOflearningCarFragment>()
         main.click(R.id.tv_confirm)
-        assertEquals("请选择心中教练", toast())
+        assertEquals("请选择心中教练", lastToast())
         val tags = main.find<RecyclerView>(R.id.rv_school)!!
         waitFor { (tags.adapter?.itemCount ?: 0) >= 4 }
         for (i in 0..3) tags.clickRow(i)
-        assertEquals("最多选择三个", toast())
+        assertEquals("最多选择三个", lastToast())
         assertFalse(backend.requests().contains("POST /dlaBack/api/coach/insert-learner-incorrect"))
     }
 
@@ -471,7 +449,7 @@ class SchoolJobsTest {
     fun contractManagementViewAndResign() {
         val main = start()
         val grid = {
-            val personal = main.openTab(3).requireView().findViewById<RecyclerView>(R.id.recyclerview)
+            val personal = main.tab(3).requireView().findViewById<RecyclerView>(R.id.recyclerview)
             personal.scrollToPosition(personal.adapter!!.itemCount - 1)
             idle(200)
             personal.all(RecyclerView::class.java).first { it.adapter is MatrixAdapter }

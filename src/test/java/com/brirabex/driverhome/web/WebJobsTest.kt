@@ -11,7 +11,8 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
-import androidx.recyclerview.widget.RecyclerView
+import com.brirabex.driverhome.JobsTest
+import com.brirabex.driverhome.openGrid
 import com.brirabex.driverhome.R
 import com.brirabex.driverhome.find
 import com.brirabex.driverhome.logInWithPassword
@@ -35,8 +36,6 @@ import com.brirabex.driverhome.view
 import com.brirabex.driverhome.waitFor
 import com.brirabex.lib_base.app.appViewModel
 import com.brirabex.lib_base.utils.MMKVUtils
-import com.brirabex.standin.BackendStandIn
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -57,29 +56,22 @@ import wendu.dsbridge.DWebView
  * registers on the DWebView; the tests call it from a bridge thread, as the page does.
  */
 @RunWith(RobolectricTestRunner::class)
-class WebJobsTest {
-    private lateinit var backend: BackendStandIn
+class WebJobsTest : JobsTest() {
     private val checkCanInto = "POST /dlaBack/api/questionviporder/check-can-into"
 
     @Before
     fun setUp() {
-        backend = BackendStandIn.start()
         MMKVUtils.setUser(null)
         device("web-test-1")
-    }
-
-    @After
-    fun tearDown() {
-        backend.stop()
     }
 
     @Test
     fun vipEntryAsksLoginThenOpensPurchasePageWithBridge() {
         val main = startApp()
         main.tab(0)
-        tapVip(main)
+        main.openGrid(2)
         main.logInWithPassword("13800000002", "pass2024")
-        tapVip(main)
+        main.openGrid(2)
         waitFor { main.screen() is WebFragment }
         val web = webView(main)
         val url = shadowOf(web).lastLoadedUrl
@@ -111,7 +103,7 @@ class WebJobsTest {
 
         NavHostFragment.findNavController(main.screen()).popBackStack(R.id.mainfragment, false)
         waitFor { main.screen() is MainFragment }
-        tapVip(main)
+        main.openGrid(2)
         waitFor { main.screen() is WebFragment }
         val url = shadowOf(webView(main)).lastLoadedUrl
         assertTrue(url, url.contains("curriculum_service.html") && url.contains("kemu=036001"))
@@ -208,7 +200,7 @@ class WebJobsTest {
     fun loginLinksOpenPolicyPagesInWebActivity() {
         val main = startApp()
         main.tab(0)
-        tapVip(main)
+        main.openGrid(2)
         waitFor { main.screen() is LoginFragment }
         val links = main.find<TextView>(R.id.tv_privacy)!!
         val spans = (links.text as Spanned).getSpans(0, links.text.length, ClickableSpan::class.java)
@@ -240,17 +232,11 @@ class WebJobsTest {
     private fun openVipPage(): MainActivity {
         val main = startApp()
         main.tab(0)
-        tapVip(main)
+        main.openGrid(2)
         main.logInWithPassword("13800000002", "pass2024")
-        tapVip(main)
+        main.openGrid(2)
         waitFor { main.screen() is WebFragment }
         return main
-    }
-
-    private fun tapVip(main: MainActivity) {
-        fun grid() = main.screen().view?.findViewById<RecyclerView>(R.id.rv_matrix)
-        waitFor { grid()?.findViewHolderForAdapterPosition(2) != null }
-        grid()!!.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
     }
 
     private fun learnerId() = MMKVUtils.getUser()!!.learner!!.id
