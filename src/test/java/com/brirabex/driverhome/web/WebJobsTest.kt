@@ -18,7 +18,6 @@ import com.brirabex.driverhome.find
 import com.brirabex.driverhome.logInWithPassword
 import com.brirabex.driverhome.screen
 import com.brirabex.driverhome.startApp
-import com.brirabex.driverhome.tab
 import com.brirabex.driverhome.ui.activity.MainActivity
 import com.brirabex.driverhome.ui.activity.WebActivity
 import com.brirabex.driverhome.ui.activity.WebHtmlActivity
@@ -67,12 +66,7 @@ class WebJobsTest : JobsTest() {
 
     @Test
     fun vipEntryAsksLoginThenOpensPurchasePageWithBridge() {
-        val main = startApp()
-        main.tab(0)
-        main.openGrid(2)
-        main.logInWithPassword("13800000002", "pass2024")
-        main.openGrid(2)
-        waitFor { main.screen() is WebFragment }
+        val main = openVipPage()
         val web = webView(main)
         val url = shadowOf(web).lastLoadedUrl
         assertTrue(url, url.contains("question_bank_buy_index.html"))
@@ -199,7 +193,6 @@ class WebJobsTest : JobsTest() {
     @Test
     fun loginLinksOpenPolicyPagesInWebActivity() {
         val main = startApp()
-        main.tab(0)
         main.openGrid(2)
         waitFor { main.screen() is LoginFragment }
         val links = main.find<TextView>(R.id.tv_privacy)!!
@@ -231,7 +224,6 @@ class WebJobsTest : JobsTest() {
     /** Home, log in, tap "VIP精选": the purchase page (no VIP order paid). */
     private fun openVipPage(): MainActivity {
         val main = startApp()
-        main.tab(0)
         main.openGrid(2)
         main.logInWithPassword("13800000002", "pass2024")
         main.openGrid(2)
