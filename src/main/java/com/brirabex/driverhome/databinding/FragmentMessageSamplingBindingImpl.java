@@ -295,9 +295,9 @@ public class FragmentMessageSamplingBindingImpl extends FragmentMessageSamplingB
 
                     // The three flags test one value against three different constants, so at most
                     // one option is shown selected. A null value selects none.
-                    isBusiness028002 = messagesamplingviewmodelIsBusinessGet == "028002";
-                    isBusiness028001 = messagesamplingviewmodelIsBusinessGet == "028001";
-                    isBusiness028021 = messagesamplingviewmodelIsBusinessGet == "028021";
+                    isBusiness028002 = "028002".equals(messagesamplingviewmodelIsBusinessGet);
+                    isBusiness028001 = "028001".equals(messagesamplingviewmodelIsBusinessGet);
+                    isBusiness028021 = "028021".equals(messagesamplingviewmodelIsBusinessGet);
                 if((dirtyFlags & 0x1aL) != 0) {
                     if(isBusiness028002) {
                             dirtyFlags |= 0x40L;
@@ -351,8 +351,8 @@ public class FragmentMessageSamplingBindingImpl extends FragmentMessageSamplingB
 
                     // At most one of tvC1 and tvC2 is shown selected. A null value leaves both
                     // gray.
-                    isModel002006 = messagesamplingviewmodelIsModelGet == "002006";
-                    isModel002007 = messagesamplingviewmodelIsModelGet == "002007";
+                    isModel002006 = "002006".equals(messagesamplingviewmodelIsModelGet);
+                    isModel002007 = "002007".equals(messagesamplingviewmodelIsModelGet);
                 if((dirtyFlags & 0x1cL) != 0) {
                     if(isModel002006) {
                             dirtyFlags |= 0x400L;
