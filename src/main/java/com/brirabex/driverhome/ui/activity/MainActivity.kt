@@ -129,7 +129,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
                     val settingTV: TextView? = v?.findViewById(R.id.tv_cancel)
                     val pbBar: ProgressBar? = v?.findViewById(R.id.pb_bar)
                     contentTV?.text = model.versionControlApp?.updateContent
-                    titleTV?.text = "发现新版本(" + "3.0.20" + ")"
+                    titleTV?.text = "发现新版本(" + model.versionControlApp?.versionName + ")"
                     butTV?.visibleOrGone(model.versionControlApp?.systemType != "Y")
                     butTV?.setOnClickListener {
                         dialog?.dismiss()
@@ -178,6 +178,10 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
                                                     override fun onFail(errorInfo: String) {
                                                         // 下载失败的回调
                                                         Logger.d(errorInfo)
+                                                        GlobalScope.launch(Dispatchers.Main) {
+                                                            pbBar?.visibility = View.GONE
+                                                            Toast.makeText(this@MainActivity, "下载失败，请稍后重试", Toast.LENGTH_SHORT).show()
+                                                        }
                                                     }
                                                 })
                                             }
