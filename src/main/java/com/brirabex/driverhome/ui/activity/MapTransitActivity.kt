@@ -115,8 +115,8 @@ class MapTransitActivity : BaseActivity<MapTransitViewModel, ActivityMapTransitB
                                     // Baidu Maps gets the unconverted extras, which are already in
                                     // its own frame. startActivity throws when no app handles the
                                     // scheme, and the catch turns that into an install prompt.
-                                    intent.data = Uri.parse("baidumap://map/marker?location=${this@MapTransitActivity.intent.getDoubleExtra(lat,30.0)},${this@MapTransitActivity.intent.getDoubleExtra(lng,120.0)}&title=${this@MapTransitActivity.intent.getStringExtra(
-                                        schoolName)}&content=${this@MapTransitActivity.intent.getStringExtra(address)}&traffic=on&src=com.brirabex.driverhome");
+                                    intent.data = Uri.parse("baidumap://map/marker?location=${this@MapTransitActivity.intent.getDoubleExtra(lat,30.0)},${this@MapTransitActivity.intent.getDoubleExtra(lng,120.0)}&title=${Uri.encode(this@MapTransitActivity.intent.getStringExtra(
+                                        schoolName))}&content=${Uri.encode(this@MapTransitActivity.intent.getStringExtra(address))}&traffic=on&src=com.brirabex.driverhome");
                                     startActivity(intent)
                                 } catch (e: Exception) {
                                     "请先安装百度地图".toast()
@@ -135,8 +135,8 @@ class MapTransitActivity : BaseActivity<MapTransitViewModel, ActivityMapTransitB
                                     val intent = Intent()
                                     intent.action = Intent.ACTION_VIEW
                                     intent.addCategory(Intent.CATEGORY_DEFAULT)
-                                    intent.data = Uri.parse("androidamap://navi?sourceApplication=驾所通新版&poiname=${this@MapTransitActivity.intent.getStringExtra(
-                                        schoolName)}&lat=${latx}&lon=${lngx}&dev=0")
+                                    intent.data = Uri.parse("androidamap://navi?sourceApplication=驾所通新版&poiname=${Uri.encode(this@MapTransitActivity.intent.getStringExtra(
+                                        schoolName))}&lat=${latx}&lon=${lngx}&dev=0")
                                     startActivity(intent)
                                 } catch (e: Exception) {
                                     "请先安装高德地图".toast()
