@@ -40,7 +40,7 @@ class OptionsAdapter(list: MutableList<OptionDB>?) : BaseQuickAdapter<OptionDB, 
             }
         }
         holder.setText(R.id.tv_content, item.optionName).setText(
-            R.id.tv_options, when (holder.layoutPosition) {
+            R.id.tv_options, if (item.isChickType == 3) "X" else when (holder.layoutPosition) {
             0 -> {
                 "A"
             }
