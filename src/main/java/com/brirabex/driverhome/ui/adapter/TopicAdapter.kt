@@ -130,12 +130,12 @@ class TopicAdapter(
         val mText = holder.getView<ImageTextView>(R.id.tv_title)
         // str is an adapter field shared by every row, so it is cleared on each bind. The loop
         // adds one full-width space per questionType character beyond the third: a 6-character
-        // code such as "057001" gives i = 3, 4, 5, so three spaces. A null questionType throws on
-        // the !!.
+        // code such as "057001" gives i = 3, 4, 5, so three spaces. A null questionType adds no
+        // spaces.
         str = ""
 
         // 标题前按题型名称长度补全角空格
-        for (i in 3 until item.questionDBModel?.questionType?.length!!) {
+        for (i in 3 until (item.questionDBModel?.questionType?.length ?: 0)) {
             str += "　"
         }
 
@@ -184,8 +184,7 @@ class TopicAdapter(
                     answer += selector
 
                     // This is adapter-wide state. When several options are right, the last one
-                    // wins. It holds the value from the most recently bound row, and the click
-                    // handlers later copy it into right_option_code.
+                    // wins. It holds the value from the most recently bound row.
                     setRightCode(db.optionCode)
                 }
             }
@@ -394,11 +393,10 @@ class TopicAdapter(
                         question.learner_id = "${MMKVUtils.getUser()?.learner?.id}"
                         question.question_id = "${item.questionDBModel?.id}"
                         question.belong_bank_type = item.questionDBModel?.bankType
-                        // question is a fresh object, so right_num and wrong_num start from null.
-                        // The counts are always "1"/"0" for a right pick or "0"/"1" for a wrong
-                        // one; earlier counts are not carried over.
-                        question.right_num = if (optionsAdapter.data[position].isRight == "013002") "${(question.right_num?.toInt() ?: 0) + 1}" else "${question.right_num?.toInt() ?: 0}"
-                        question.wrong_num = if (optionsAdapter.data[position].isRight == "013002") "${question.wrong_num?.toInt() ?: 0}" else "${(question.wrong_num?.toInt() ?: 0) + 1}"
+                        // The counts continue from the row's existing record, if any, adding one
+                        // to right_num for a right pick or to wrong_num for a wrong one.
+                        question.right_num = if (optionsAdapter.data[position].isRight == "013002") "${(item.kemuQuestionRecode?.right_num?.toInt() ?: 0) + 1}" else "${item.kemuQuestionRecode?.right_num?.toInt() ?: 0}"
+                        question.wrong_num = if (optionsAdapter.data[position].isRight == "013002") "${item.kemuQuestionRecode?.wrong_num?.toInt() ?: 0}" else "${(item.kemuQuestionRecode?.wrong_num?.toInt() ?: 0) + 1}"
                         question.learner_option_code = optionsAdapter.data[position].optionCode
                         // This record uses "2" for a wrong answer, while KemuRecode below uses
                         // "0". The rebind reads "1" and "2" from this record.
@@ -423,7 +421,7 @@ class TopicAdapter(
                         kemuRecode.learner_id = "${MMKVUtils.getUser()?.learner?.id}"
                         kemuRecode.question_id = "${item.questionDBModel?.id}"
                         kemuRecode.belong_bank_type = item.questionDBModel?.bankType
-                        kemuRecode.right_option_code = isRightCode()
+                        kemuRecode.right_option_code = item.questionDBModel?.options?.lastOrNull { it.isRight == "013002" }?.optionCode
                         kemuRecode.learner_option_code = optionsAdapter.data[position].optionCode
                         kemuRecode.isright = if (optionsAdapter.data[position].isRight == "013002") "1" else "0"
                         // r_inset_dt is set only for a right answer.
@@ -496,7 +494,7 @@ class TopicAdapter(
                             kemuRecode.learner_id = "${MMKVUtils.getUser()?.learner?.id}"
                             kemuRecode.question_id = "${item.questionDBModel?.id}"
                             kemuRecode.belong_bank_type = item.questionDBModel?.bankType
-                            kemuRecode.right_option_code = isRightCode()
+                            kemuRecode.right_option_code = item.questionDBModel?.options?.lastOrNull { it.isRight == "013002" }?.optionCode
                             kemuRecode.learner_option_code = optionsAdapter.data[position].optionCode
                             kemuRecode.isright = if (optionsAdapter.data[position].isRight == "013002") "1" else "0"
                             kemuRecode.r_inset_dt = if (optionsAdapter.data[position].isRight == "013002") "${DataTimeUtil.getCurrentDate()}" else null
