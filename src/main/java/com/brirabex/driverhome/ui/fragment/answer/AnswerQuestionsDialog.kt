@@ -6,6 +6,8 @@ import android.content.res.Resources
 import android.view.Gravity
 import android.view.WindowManager
 import android.widget.TextView
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.brirabex.driverhome.R
@@ -42,6 +44,12 @@ class AnswerQuestionsDialog(
 
     fun isShowing(): Boolean {
         return dialog!!.isShowing
+    }
+
+    private fun <T> refreshWhileShowing(data: LiveData<T>) {
+        val observer = Observer<T> { mCategoryTopicAdapter?.notifyDataSetChanged() }
+        dialog!!.setOnShowListener { data.observeForever(observer) }
+        dialog!!.setOnDismissListener { data.removeObserver(observer) }
     }
 
     init {
@@ -113,11 +121,9 @@ class AnswerQuestionsDialog(
         }
 
         //每次回答正确或错误统计数据
-        mViewModel.mTopicStatus.observeForever {
-            // observeForever is not tied to a lifecycle, so this refresh runs on every status
-            // change, even after the dialog is dismissed.
-            mCategoryTopicAdapter?.notifyDataSetChanged()
-        }
+        // The refresh runs on every status change while the dialog is showing and stops once
+        // it is dismissed.
+        refreshWhileShowing(mViewModel.mTopicStatus)
         mCategoryTopicAdapter?.notifyDataSetChanged()
 
     }
