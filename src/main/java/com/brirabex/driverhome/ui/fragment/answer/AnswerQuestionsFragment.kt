@@ -256,7 +256,14 @@ class AnswerQuestionsFragment : BaseFragment<AnswerQuestionsViewModel, FragmentA
             }
 
             override fun findSnapView(layoutManager: RecyclerView.LayoutManager): View? {
-                return super.findSnapView(layoutManager)
+                val snapView = super.findSnapView(layoutManager)
+                snapView?.let { view ->
+                    val position = layoutManager.getPosition(view)
+                    if (mViewModel.tvScheduleData.value != position) {
+                        mViewModel.tvScheduleData.value = position
+                    }
+                }
+                return snapView
             }
         }
         pagerSnapHelper.attachToRecyclerView(mDatabind.recyclerview)
@@ -335,15 +342,15 @@ class AnswerQuestionsFragment : BaseFragment<AnswerQuestionsViewModel, FragmentA
                                     belong_bank_type = join.questionDBModel?.bankType
 
                                     if (sb1.toString() == sb2.toString()) {
-                                        right_num = "${(right_num?.toInt() ?: 0) + 1}"
+                                        right_num = "${(join.kemuQuestionRecode?.right_num?.toInt() ?: 0) + 1}"
                                     } else {
-                                        right_num = "${(right_num?.toInt() ?: 0)}"
+                                        right_num = "${(join.kemuQuestionRecode?.right_num?.toInt() ?: 0)}"
                                     }
 
                                     if (sb1.toString() == sb2.toString()) {
-                                        wrong_num = "${(wrong_num?.toInt() ?: 0)}"
+                                        wrong_num = "${(join.kemuQuestionRecode?.wrong_num?.toInt() ?: 0)}"
                                     } else {
-                                        wrong_num = "${(wrong_num?.toInt() ?: 0) + 1}"
+                                        wrong_num = "${(join.kemuQuestionRecode?.wrong_num?.toInt() ?: 0) + 1}"
                                     }
 
                                     learner_option_code = sb2.toString()
@@ -637,6 +644,7 @@ class AnswerQuestionsFragment : BaseFragment<AnswerQuestionsViewModel, FragmentA
             }
 
             // 正计时, 记录答题用时
+            job?.cancel()
             job = KtxFlowUtils.countCoroutines({
                 mViewModel.time = it
             }, {
@@ -732,6 +740,8 @@ class AnswerQuestionsFragment : BaseFragment<AnswerQuestionsViewModel, FragmentA
             answerDialog = AnswerQuestionsDialog(requireContext(),it?.toMutableList(),mViewModel)
             // Only isright "1" and "2" are counted. A null record or any other value counts for
             // neither.
+            right = 0
+            wrong = 0
             it?.forEach { jo ->
                 if (jo.kemuQuestionRecode?.isright == "1"){
                     right += 1
@@ -851,6 +861,8 @@ class AnswerQuestionsFragment : BaseFragment<AnswerQuestionsViewModel, FragmentA
         super.onDestroy()
         job?.cancel()
         downJob?.cancel()
+        mMediaPlayer?.release()
+        mMediaPlayer = null
         EventBus.getDefault().unregister(this)
 
         // Only gradation saves its position, keyed by subject; createObserver restores it on the
