@@ -3,6 +3,7 @@ package com.brirabex.driverhome.ui.fragment.answer
 import android.app.Dialog
 import android.os.Bundle
 import android.view.View
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -48,9 +49,9 @@ class CategorySheetDialogFragment(
             dialog.dismiss()
         }
         // Any status change redraws the whole grid.
-        mViewModel.mTopicStatus.observeForever {
+        mViewModel.mTopicStatus.observe(this, Observer {
             mCategoryTopicAdapter?.notifyDataSetChanged()
-        }
+        })
         return dialog
     }
 
