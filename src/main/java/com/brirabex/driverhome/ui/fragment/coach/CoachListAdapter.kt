@@ -17,13 +17,13 @@ class CoachListAdapter :
     BaseQuickAdapter<CoachModel, BaseViewHolder>(R.layout.item_coach) {
     override fun convert(holder: BaseViewHolder, item: CoachModel) {
         // Distance is divided by 1000 before "km" is appended, so 2500 shows as "2.5km". A null
-        // distance falls back to 1.0, which shows as "0.001km".
+        // distance falls back to 0.0, which shows as "0.0km".
         holder.setText(R.id.tv_name, item.name)
             .setText(R.id.tv_school_name, item.schoolName)
             .setText(R.id.tv_student, item.stuNum.toString() + "")
             .setText(
                 R.id.tv_distance,
-                ((item.distance?.toDouble() ?: 1.0) / 1000).toString() + "km"
+                ((item.distance?.toDouble() ?: 0.0) / 1000).toString() + "km"
             )
             .setGone(R.id.iv_rank, item.isAuth == "0")
             .setGone(R.id.iv_member, item.submitReviewAuthStatus == "0")
