@@ -111,8 +111,11 @@ class DrivingSchoolFragment :
                                     callback?.onLoadComplete(resource)
                                 }
 
-                                override fun onLoadCleared(placeholder: Drawable?) {
+                                override fun onLoadFailed(errorDrawable: Drawable?) {
                                     callback?.onLoadFailed()
+                                }
+
+                                override fun onLoadCleared(placeholder: Drawable?) {
                                 }
                             })
                     }
@@ -244,8 +247,8 @@ class DrivingSchoolFragment :
             }
         }
         mDatabind.bannerSchool.apply {
-            // Passes the fragment's lifecycle to the banner.
-            setLifecycleRegistry(lifecycle)
+            // Passes the fragment's view lifecycle to the banner.
+            setLifecycleRegistry(viewLifecycleOwner.lifecycle)
             setAdapter(bannerAdapter)
             create(mBannerList)
         }
