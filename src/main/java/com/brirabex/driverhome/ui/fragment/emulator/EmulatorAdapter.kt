@@ -13,8 +13,8 @@ class EmulatorAdapter : BaseQuickAdapter<CourseReservationModel, BaseViewHolder>
         holder
             .setText(R.id.tv_name, item.name)
             .setText(R.id.tv_address, item.address)
-            .setText(R.id.tv_rating, item.score.toString())
-            .setText(R.id.tv_distance, ((item.distance ?: 1) / 1000.0).toString()+"km")
+            .setText(R.id.tv_rating, (item.score ?: 0).toString())
+            .setText(R.id.tv_distance, ((item.distance ?: 0) / 1000.0).toString()+"km")
             .setText(R.id.tv_type, if (item.isAppointment=="1") "可预约" else "不可预约")
         val ratingBar = holder.getView<RatingBar>(R.id.rb_rating)
         // A null score leaves the bar empty at 0.
