@@ -20,6 +20,7 @@ import com.scwang.smart.refresh.header.ClassicsHeader
  */
 class EmulatorListFragment : BaseFragment<EmulatorListViewModel, FragmentEmulatorListBinding>() {
     private val mEmulatorAdapter: EmulatorAdapter by lazy { EmulatorAdapter() }
+    private var mClickedModel: CourseReservationModel? = null
 
     override fun layoutId(): Int {
         return R.layout.fragment_emulator_list
@@ -40,10 +41,12 @@ class EmulatorListFragment : BaseFragment<EmulatorListViewModel, FragmentEmulato
         mDatabind.rvEmulator.layoutManager =
             LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         mDatabind.rvEmulator.adapter = mEmulatorAdapter
-        // Position travels with the id so the verifyAddressType observer can fetch the same item
+        // The tapped item is kept so the verifyAddressType observer opens the same item
         // once verification answers.
         mEmulatorAdapter.setOnItemClickListener { _, _, position ->
-            mViewModel.verifyAddress(mEmulatorAdapter.data[position].id, position)
+            val model = mEmulatorAdapter.data[position]
+            mClickedModel = model
+            mViewModel.verifyAddress(model.id, position)
         }
     }
 
@@ -61,7 +64,10 @@ class EmulatorListFragment : BaseFragment<EmulatorListViewModel, FragmentEmulato
                     mDatabind.srlEmulator.finishRefresh(true)
                 }
                 RefreshData.FAIL -> {
-                    mDatabind.srlEmulator.finishRefresh(true)
+                    // An empty first page (data not null) empties the list; a failed request
+                    // (data null) keeps it and ends the header as failed.
+                    (it.data as ArrayList<CourseReservationModel>?)?.let { d -> mEmulatorAdapter.setList(d) }
+                    mDatabind.srlEmulator.finishRefresh(it.data != null)
                 }
                 // Null page data appends nothing, but the footer is still closed.
                 RefreshData.LOADSUCCESS -> {
@@ -81,10 +87,11 @@ class EmulatorListFragment : BaseFragment<EmulatorListViewModel, FragmentEmulato
             }
         }
         mViewModel.verifyAddressType.observe(viewLifecycleOwner) {
+            val model = mClickedModel ?: return@observe
             nav().navigateAction(R.id.action_emulatorfragment_to_emulatorapplyfragment, Bundle().apply {
-                // "it" is the clicked position; the item is read again here, so the list must not
-                // have been replaced since the click.
-                putParcelable(EmulatorApplyFragment.MODEL, mEmulatorAdapter.data[it])
+                // The item kept at click time is used, so a refresh since the click does not
+                // change which item opens.
+                putParcelable(EmulatorApplyFragment.MODEL, model)
             })
         }
     }
