@@ -73,7 +73,12 @@ class DrivingInformationFragment :
                     mNewsAdapter?.setList(it.data)
                     mDatabind.smartRefresh.finishRefresh(true)
                 }
-                RefreshData.FAIL -> mDatabind.smartRefresh.finishRefresh(true)
+                RefreshData.FAIL -> {
+                    // An empty first page (data not null) empties the list; a failed request
+                    // (data null) keeps it and ends the header as failed.
+                    it.data?.let { d -> mNewsAdapter?.setList(d) }
+                    mDatabind.smartRefresh.finishRefresh(it.data != null)
+                }
 
                 RefreshData.LOADSUCCESS -> {
                     // A load-more page is appended; a null list adds nothing but still ends the
