@@ -67,8 +67,11 @@ class NewFragment : BaseFragment<NewViewModel, FragmentNewBinding>(){
                                     callback?.onLoadComplete(resource)
                                 }
 
-                                override fun onLoadCleared(placeholder: Drawable?) {
+                                override fun onLoadFailed(errorDrawable: Drawable?) {
                                     callback?.onLoadFailed()
+                                }
+
+                                override fun onLoadCleared(placeholder: Drawable?) {
                                 }
                             })
                     }
@@ -135,8 +138,11 @@ class NewFragment : BaseFragment<NewViewModel, FragmentNewBinding>(){
                                     callback?.onLoadComplete(resource)
                                 }
 
-                                override fun onLoadCleared(placeholder: Drawable?) {
+                                override fun onLoadFailed(errorDrawable: Drawable?) {
                                     callback?.onLoadFailed()
+                                }
+
+                                override fun onLoadCleared(placeholder: Drawable?) {
                                 }
                             })
                     }
