@@ -38,6 +38,7 @@ class NewsAdapter : BaseQuickAdapter<ListInformationRecord, BaseViewHolder>(R.la
         val split = image?.split(",")
 
         if (!isListEmpty(split)) {
+            holder.getView<LinearLayout>(R.id.ll_image).removeAllViews()
 
             if (split?.size == 1) {
                 RoundedImageView(context).apply {
