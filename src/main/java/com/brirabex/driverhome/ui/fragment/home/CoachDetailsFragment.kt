@@ -102,6 +102,7 @@ class CoachDetailsFragment: BaseFragment<CoachDetailsModel, FragmentCoachDetails
                 // An empty teachPermitted splits into one empty entry, not zero.
                 val teachPermitted = model.teachPermitted.split(",")
                 data.clear()
+                isChick = false
                 // Show at most the first three car types until expanded
                 for ( i in 0..2){
                     if (i < teachPermitted.size){
