@@ -43,6 +43,7 @@ class ExaminationRoomVideoFragment : BaseFragment<ExaminationScriptModel, Fragme
         mDatabind.rvLineVideo.adapter = adapter
         adapter?.setOnItemClickListener { adapter, view, position ->
             val videoDistanceChildModel = mViewModel.videoViewModel.value?.list?.get(position)
+            mViewModel.videoViewModel.value?.list?.forEach { it.isSelect = false }
             videoDistanceChildModel?.isSelect = true
             mDatabind.videoPlayer.setUp(
                 "https://file.example/fileCenter/api/file/getFileAuth?bucketName=jiakaozhijia&fileName=${
@@ -66,7 +67,7 @@ class ExaminationRoomVideoFragment : BaseFragment<ExaminationScriptModel, Fragme
                 mDatabind.ntb.setTitle(mViewModel.videoViewModel.value!!.list[position].videoTitle)
                 mDatabind.rlBuy.visibility = View.GONE
             }
-            adapter.notifyItemChanged(position)
+            adapter.notifyDataSetChanged()
 
         }
     }
