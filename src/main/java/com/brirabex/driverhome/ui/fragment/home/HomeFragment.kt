@@ -62,6 +62,8 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
 
     val dslAdapter = DslAdapter()
 
+    private var tabMediator: TabLayoutMediator? = null
+
     override fun initView(savedInstanceState: Bundle?) {
 
         mDatabind.rvHome.layoutManager = LinearLayoutManager(getContext())
@@ -258,9 +260,10 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
         mDatabind.vpHome.currentItem = 0
         // Tab titles are looked up by pager position, so titleList and tabFragments must keep the
         // same length and order.
-        TabLayoutMediator(mDatabind.tabHome, mDatabind.vpHome) { tab, position ->
+        tabMediator?.detach()
+        tabMediator = TabLayoutMediator(mDatabind.tabHome, mDatabind.vpHome) { tab, position ->
             tab.text = titleList[position]
-        }.attach()
+        }.also { it.attach() }
 
     }
 
@@ -483,7 +486,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
                 RefreshData.SUCCESS -> {
                    // Only the stunum of the first register entry is passed on. A null list or
                    // model passes null.
-                   mViewModel.getResgisInfoStatus((baseRefreshData.data as UserFilingListModel?)?.dlaRegisterInfoList?.get(0)?.stunum)
+                   mViewModel.getResgisInfoStatus((baseRefreshData.data as UserFilingListModel?)?.dlaRegisterInfoList?.firstOrNull()?.stunum)
 
                 }
                 RefreshData.FAIL -> {
