@@ -119,8 +119,14 @@ class HomeSearchFragment : BaseFragment<NoticeModel, FragmentHomeSearchBinding>(
 
     override fun createObserver() {
         mViewModel.searchListModel.observe(viewLifecycleOwner) {
-            // A result with all three lists empty only shows a toast. Sections are only ever made
-            // visible here, so a section shown by an earlier search stays visible.
+            // A result with all three lists empty only shows a toast. A section is hidden when a
+            // search has no results for it (hospitals and coaches share one section).
+            if (it.drivingSchoolList.isListEmpty()) {
+                mDatabind.inSchool.visibility = View.GONE
+            }
+            if (it.hospitalList.isListEmpty() && it.coachList?.returnValue.isListEmpty()) {
+                mDatabind.inHospital.visibility = View.GONE
+            }
             if (it.coachList?.returnValue.isListEmpty() &&
                 it.hospitalList.isListEmpty() &&
                 it.drivingSchoolList.isListEmpty()
@@ -162,6 +168,7 @@ class HomeSearchFragment : BaseFragment<NoticeModel, FragmentHomeSearchBinding>(
                     setAdapterStatus(2)
                 }
                 dslAdapter.render {
+                    dataItems.clear()
                     // The non-null assertion relies on the isListEmpty check above, which is false
                     // for a null list.
                     it.hospitalList!!.forEach { hospitalModel ->
