@@ -65,13 +65,13 @@ class IntentionOflearningCarFragment :
             .load("https://file.example/fileCenter/api/file/getFileAuth?bucketName=jiakaozhijia&fileName=" + imageCircle)
             .diskCacheStrategy(DiskCacheStrategy.ALL).into(mDatabind.ivCoachPhoto)
 
-        // If getUser() is non-null but learner or name is null, toString() puts the text "null" in
-        // the field.
-        mDatabind.etName.setText(if (MMKVUtils.getUser() == null) "" else MMKVUtils.getUser()?.learner?.name.toString())
-        mDatabind.etPhone.setText(if (MMKVUtils.getUser() == null) "" else MMKVUtils.getUser()?.learner?.account.toString())
+        // If getUser() is non-null but learner, name or account is null, the field is left empty.
+        mDatabind.etName.setText(if (MMKVUtils.getUser() == null) "" else MMKVUtils.getUser()?.learner?.name ?: "")
+        mDatabind.etPhone.setText(if (MMKVUtils.getUser() == null) "" else MMKVUtils.getUser()?.learner?.account ?: "")
 
         mDatabind.tvTractor.isSelected = true
         mDatabind.tvTruck.isSelected = false
+        examType = 1
         val drawable: Drawable =
             resources.getDrawable(com.brirabex.driverhome.R.mipmap.ic_intention_car_selected)
 
@@ -86,6 +86,7 @@ class IntentionOflearningCarFragment :
         mDatabind.rvSchool.adapter = coachTagAdapter
         // Fragment fields outlive the view, so names selected on a previous view are dropped here.
         carStr.clear()
+        tagType = 0
 
         // Selection state lives on the item view itself. Once three tags are picked, a fourth is
         // refused until one is deselected.
