@@ -68,8 +68,10 @@ class NoticeFragment : BaseFragment<NoticeModel, FragmentNoticeBinding>() {
                 }
                 //刷新失败
                 RefreshData.FAIL->{
-                    // The list keeps its current items; only the header animation is ended.
-                    mDatabind.srlOrder.finishRefresh(true)
+                    // An empty first page (data not null) empties the list; a failed request
+                    // (data null) keeps it and ends the header as failed.
+                    it.data?.let { d -> adapter?.setList(d) }
+                    mDatabind.srlOrder.finishRefresh(it.data != null)
                 }
                 //加载成功
                 RefreshData.LOADSUCCESS->{
