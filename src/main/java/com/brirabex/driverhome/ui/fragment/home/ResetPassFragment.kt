@@ -18,8 +18,8 @@ import com.brirabex.lib_res.R
 class ResetPassFragment : BaseFragment<UpdateNameModel, FragmentResetPassBinding>() {
     private var countDownTimer: CountDownTimer? = null
     /**
-     * Blocks repeated SMS requests. It is set on the code tap and cleared only when the countdown
-     * finishes.
+     * Blocks repeated SMS requests. It is set on the code tap and cleared when the countdown
+     * finishes, the request fails or the view is destroyed.
      */
     var codeType = false;
     override fun initView(savedInstanceState: Bundle?) {
@@ -92,7 +92,7 @@ class ResetPassFragment : BaseFragment<UpdateNameModel, FragmentResetPassBinding
                 }
                 countDownTimer!!.start()
             } else if (it == "error") {
-
+                codeType = false;
             }
         }
         mViewModel.buttonIsType.observe(viewLifecycleOwner) {
@@ -149,6 +149,13 @@ class ResetPassFragment : BaseFragment<UpdateNameModel, FragmentResetPassBinding
                 nav().navigateUp()
             }
         }
+    }
+
+    override fun onDestroyView() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        codeType = false;
+        super.onDestroyView()
     }
 
     override fun layoutId(): Int {
