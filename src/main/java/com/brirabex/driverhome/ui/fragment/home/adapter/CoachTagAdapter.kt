@@ -11,7 +11,7 @@ import com.brirabex.driverhome.R
 class CoachTagAdapter(data:ArrayList<String>?) : BaseQuickAdapter<String,BaseViewHolder>(R.layout.item_coach_tag,data) {
 
     override fun convert(holder: BaseViewHolder, item: String) {
-        // Codes with no branch, such as 001009, leave tv_tag as it was, so a reused holder shows
+        // Codes with no branch, such as 001009, clear tv_tag, so a reused holder does not show
         // its previous tag.
         when(item){
             "001005"->{
@@ -52,6 +52,9 @@ class CoachTagAdapter(data:ArrayList<String>?) : BaseQuickAdapter<String,BaseVie
             }
             "001018"->{
                 holder.setText(R.id.tv_tag,"有耐心")
+            }
+            else->{
+                holder.setText(R.id.tv_tag,"")
             }
         }
     }
