@@ -22,9 +22,11 @@ class DrivingListAdapter(list: ArrayList<DrivingModel>) :
         list
     ) {
     override fun convert(holder: BaseViewHolder, item: DrivingModel) {
-        // Only a fee equal to zero hides the price; nothing here sets it visible again.
+        // Only a fee equal to zero hides the price; any other fee shows it.
         if (item.lowestEntryFee?.toInt() == 0) {
             holder.getView<TextView>(R.id.tv_price).visibility = View.GONE
+        } else {
+            holder.getView<TextView>(R.id.tv_price).visibility = View.VISIBLE
         }
         holder.setText(R.id.tv_driving, item.shortName)
             .setText(R.id.tv_price, "￥" + item.lowestEntryFee)
@@ -36,10 +38,11 @@ class DrivingListAdapter(list: ArrayList<DrivingModel>) :
                 else item.distance.toString() + "m"
             )
 
-        // Zero or negative distance hides the field; like the price, it is not made visible again
-        // here.
+        // Zero or negative distance hides the field; like the price, any other distance shows it.
         if (item.distance!! <= 0 || item.distance.toString().isEmpty()) {
             holder.getView<TextView>(R.id.tv_distance).visibility = View.GONE
+        } else {
+            holder.getView<TextView>(R.id.tv_distance).visibility = View.VISIBLE
         }
 
         // The recommend badge shows only when entryFees has entries.
@@ -50,6 +53,7 @@ class DrivingListAdapter(list: ArrayList<DrivingModel>) :
             "https://files.example/fileCenter/api/file/getFileAuth?bucketName=jiakaozhijia&fileName=${item.logo}",
             R.drawable.shape_driver_color
         )
+        holder.getView<LinearLayout>(R.id.ll_tags).removeAllViews()
         if (!item.tags.isNullOrEmpty()) {
             // Tags are comma-separated codes looked up in appViewModel.mDrivingSchoolMap; codes
             // with no entry or an empty name add no view.
