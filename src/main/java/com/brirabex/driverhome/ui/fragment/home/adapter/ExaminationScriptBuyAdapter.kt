@@ -44,6 +44,7 @@ class ExaminationScriptBuyAdapter : BaseQuickAdapter<VideoDistanceChildModel, Ba
         // from layout.
         if (item.isSelect) {
             holder.setText(R.id.tv_video_bg, "播放中")
+            holder.getView<TextView>(R.id.tv_video_bg).visibility = View.VISIBLE
         } else {
             holder.setText(R.id.tv_video_bg, "")
             holder.getView<TextView>(R.id.tv_video_bg).visibility = View.GONE
