@@ -114,6 +114,16 @@ class DrivingListFragment : BaseFragment<DrivingViewModel, FragmentDrivingListBi
                     )
                 }
 
+                mDatabind.rvDriving.adapter == null -> {
+                    // The view was recreated; the retained adapter already holds the replayed data.
+                    mDatabind.rvDriving.adapter = mDrivingListAdapter
+                    mDatabind.rvDriving.layoutManager = LinearLayoutManager(
+                        requireContext(),
+                        RecyclerView.VERTICAL,
+                        false
+                    )
+                }
+
                 else -> {
                     //添加
                     listBean.drivingSchoolList?.let { mDrivingListAdapter!!.data.addAll(it) }
