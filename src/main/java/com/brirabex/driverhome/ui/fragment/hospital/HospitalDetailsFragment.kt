@@ -76,7 +76,7 @@ class HospitalDetailsFragment : BaseFragment<HospitalDetailsViewModel, FragmentH
             mDatabind.tvName.text = it.name
             mDatabind.tvTime.text = "体检时间：${it.examinationTime}"
             mDatabind.tvIntroduce.text = it.brief
-            mDatabind.tvMap.text = it.district?.cityName + it.district?.districtName + it.address
+            mDatabind.tvMap.text = (it.district?.cityName ?: "") + (it.district?.districtName ?: "") + (it.address ?: "")
             mDatabind.tvMoney.text = "￥${it.examinationPrice}"
             mDatabind.tvDetect.apply {
                 // Only status code "011001" gets the blue background and the start label. Any
@@ -102,6 +102,10 @@ class HospitalDetailsFragment : BaseFragment<HospitalDetailsViewModel, FragmentH
                                 // A cleared load is reported to the HTML text as a failure, so the
                                 // image is not left waiting for a bitmap that will never arrive.
                                 override fun onLoadCleared(placeholder: Drawable?) {
+                                    callback?.onLoadFailed()
+                                }
+
+                                override fun onLoadFailed(errorDrawable: Drawable?) {
                                     callback?.onLoadFailed()
                                 }
                             })
@@ -167,7 +171,9 @@ class HospitalDetailsFragment : BaseFragment<HospitalDetailsViewModel, FragmentH
 
 
         eventViewModel.refreshHospital.observeInFragment(this) {
-            lazyLoadData()
+            arguments?.let { bundle ->
+                mViewModel.getHospitalDetails(bundle.getInt("id"))
+            }
         }
     }
 
@@ -186,7 +192,7 @@ class HospitalDetailsFragment : BaseFragment<HospitalDetailsViewModel, FragmentH
                         val videoUploadTimes = it.hospitalExaminationList?.get(0)?.videoUploadTimes ?: 0L
                         //上传次数未用完或首个媒体状态不为 1，且状态码、退款状态符合时提示暂停使用
                         if ((videoHasUploadTimes < videoUploadTimes
-                                    || it.hospitalExaminationList?.get(0)?.hospitalMedia?.get(0)?.get("status") != "1")
+                                    || it.hospitalExaminationList?.get(0)?.hospitalMedia?.getOrNull(0)?.get("status") != "1")
                             && it.hospitalExaminationList?.get(0)?.status?.code != "014006"
                             && it.hospitalExaminationList?.get(0)?.status?.code != "014008"
                             && (it.hospitalExaminationList?.get(0)?.refundStatus == "0"
