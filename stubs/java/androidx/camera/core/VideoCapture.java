@@ -117,7 +117,7 @@ public final class VideoCapture extends UseCase {
 
         private int mBitRate;
         private Size mTargetResolution;
-        private int mTargetAspectRatio;
+        private int mTargetRotation;
         private int mVideoFrameRate;
         private int mAudioBitRate;
 
@@ -131,8 +131,8 @@ public final class VideoCapture extends UseCase {
             return this;
         }
 
-        public Builder setTargetAspectRatio(int aspectRatio) {
-            mTargetAspectRatio = aspectRatio;
+        public Builder setTargetRotation(int rotation) {
+            mTargetRotation = rotation;
             return this;
         }
 

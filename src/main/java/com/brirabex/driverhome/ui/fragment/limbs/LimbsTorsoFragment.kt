@@ -40,7 +40,6 @@ import com.kongzue.dialogx.interfaces.OnBindView
 import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
 import java.io.File
-import java.util.concurrent.Executors
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -175,7 +174,7 @@ class LimbsTorsoFragment : BaseFragment<LimbsTorsoViewModel, FragmentLimbsTorsoB
         videoCapture = VideoCapture.Builder()
             .setBitRate(1024 * 1024)
             .setVideoFrameRate(25)
-            .setTargetAspectRatio(mDatabind.preview.display.rotation)
+            .setTargetRotation(mDatabind.preview.display.rotation)
             .setAudioBitRate(64 * 1024)
             .build()
         // Recording starts as soon as the use cases are bound, so the file covers every step from
@@ -346,7 +345,7 @@ class LimbsTorsoFragment : BaseFragment<LimbsTorsoViewModel, FragmentLimbsTorsoB
 
                 })
             } else {
-                videoCapture!!.stopRecording()
+                videoCapture?.stopRecording()
             }
 
         }
@@ -432,7 +431,7 @@ class LimbsTorsoFragment : BaseFragment<LimbsTorsoViewModel, FragmentLimbsTorsoB
 
         videoCapture?.startRecording(
             outputFileOptions,
-            Executors.newSingleThreadExecutor(), object : VideoCapture.OnVideoSavedCallback {
+            ContextCompat.getMainExecutor(requireContext()), object : VideoCapture.OnVideoSavedCallback {
 
                 override fun onVideoSaved(outputFileResults: VideoCapture.OutputFileResults) {
                     // Only the save after step 3 is uploaded, because videoType becomes true only
@@ -440,8 +439,8 @@ class LimbsTorsoFragment : BaseFragment<LimbsTorsoViewModel, FragmentLimbsTorsoB
                     if(!videoType){
                         return
                     }
-                    // This callback runs on the single-thread executor passed to startRecording,
-                    // so the dialog and ViewModel call are moved to the main thread.
+                    // This callback runs on the main executor passed to startRecording; the dialog
+                    // and ViewModel call run in a main-dispatcher launch.
                     lifecycleScope.launch(Dispatchers.Main) {
                         logd("HIT 录像已保存")
                         WaitDialog.show("视频正在上传")
@@ -454,7 +453,9 @@ class LimbsTorsoFragment : BaseFragment<LimbsTorsoViewModel, FragmentLimbsTorsoB
                 }
 
                 override fun onError(videoCaptureError: Int, message: String, cause: Throwable?) {
-
+                    lifecycleScope.launch(Dispatchers.Main) {
+                        TipDialog.show(message, WaitDialog.TYPE.ERROR)
+                    }
                 }
 
             })
@@ -466,6 +467,11 @@ class LimbsTorsoFragment : BaseFragment<LimbsTorsoViewModel, FragmentLimbsTorsoB
     }
 
     override fun onClick(view: View?) {
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        mMediaPlayer.release()
     }
 
     /**
