@@ -109,9 +109,10 @@ class LoginFragment : BaseFragment<LoginViewModel, FragmentLoginBinding>() {
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.tv_toggle -> {
-                // cancel() does not call onFinish, so the tvCode label and codeType keep their
-                // current values.
+                // cancel() does not call onFinish, so onFinish is called here to reset the tvCode
+                // label and codeType.
                 countDownTimer?.cancel()
+                countDownTimer?.onFinish()
                 // The `!!` requires isLoginModel to already hold a value.
                 mViewModel.isLoginModel.set(!mViewModel.isLoginModel.get()!!)
                 //切换登录方式
@@ -121,8 +122,8 @@ class LoginFragment : BaseFragment<LoginViewModel, FragmentLoginBinding>() {
                 // password reset.
                 if (mViewModel.isLoginModel.get() == true) {
                     if (!mDatabind.etPhone.text.isNullOrEmpty() && mDatabind.etPhone.text.length == 11) {
-                        // codeType blocks repeat SMS requests. Only the countdown's onFinish
-                        // clears it.
+                        // codeType blocks repeat SMS requests. The countdown's onFinish, a failed
+                        // request or leaving the view clears it.
                         if (!codeType) {
                             codeType = true
                             mViewModel.getPhoneMessage(mDatabind.etPhone.text.toString())
@@ -178,7 +179,7 @@ class LoginFragment : BaseFragment<LoginViewModel, FragmentLoginBinding>() {
                     countDownTimer?.start()
                 }
                 "error" -> {
-
+                    codeType = false
                 }
             }
 
@@ -256,8 +257,15 @@ class LoginFragment : BaseFragment<LoginViewModel, FragmentLoginBinding>() {
     }
 
     /**
-     * This is true from the SMS request until the countdown finishes.
+     * This is true from the SMS request until the countdown finishes or the request fails.
      */
     var codeType = false
     private var countDownTimer: CountDownTimer? = null
+
+    override fun onDestroyView() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        codeType = false
+        super.onDestroyView()
+    }
 }
