@@ -79,6 +79,13 @@ class LogoutInputFragment: BaseFragment<LogoutViewModel, FragmentLogoutInputBind
         }
     }
 
+    override fun onDestroyView() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        codeType = true
+        super.onDestroyView()
+    }
+
     override fun onClick(p0: View?) {
         when(p0?.id){
             R.id.tv_get_code->{
