@@ -40,6 +40,12 @@ class DrivingSchoolOrderAdapter :
 
             // The pay button is shown only for unpaid orders whose status is not 005005. The
             // fragment checks the same condition before opening the pay screen.
+            setGone(R.id.tv_go_pay, true)
+            getView<TextView>(R.id.tv_close).apply {
+                if (tag == null) tag = text
+                text = tag as CharSequence
+                visibility = View.VISIBLE
+            }
             if (item.paymentStatus == "0"&&item.status?.code!="005005") {
                 setGone(R.id.tv_go_pay, false)
                     .setText(R.id.tv_go_pay, "去缴费")
