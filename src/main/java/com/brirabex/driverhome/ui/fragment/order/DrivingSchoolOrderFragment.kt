@@ -118,7 +118,7 @@ class DrivingSchoolOrderFragment :
                     mDatabind.srlOrder.finishRefresh(true)
                 }
                 RefreshData.FAIL -> {
-                    mDatabind.srlOrder.finishRefresh(true)
+                    mDatabind.srlOrder.finishRefresh(false)
                 }
                 RefreshData.LOADSUCCESS -> {
                     // A null page leaves the rows untouched but still closes the footer.
