@@ -143,7 +143,12 @@ class FreightAssessmentFragment : BaseFragment<FreightAssessmentModel, FragmentF
                                                 }
                                                 // A TypeToken keeps the ArrayList element type that
                                                 // a plain class literal would lose.
-                                                val questionList: ArrayList<QuestionDBModel> = Gson().fromJson(dbData, object : TypeToken<ArrayList<QuestionDBModel?>?>() {}.type)
+                                                val questionList: ArrayList<QuestionDBModel> = Gson().fromJson<ArrayList<QuestionDBModel>?>(dbData, object : TypeToken<ArrayList<QuestionDBModel?>?>() {}.type) ?: run {
+                                                    GlobalScope.launch(Dispatchers.Main) {
+                                                        updateAnswerDialog?.dismiss()
+                                                    }
+                                                    return@launch
+                                                }
                                                 RoomUtils.db().questionDAO().insertQuestion(questionList)
                                                 GlobalScope.launch(Dispatchers.Main) {
                                                     updateAnswerDialog?.setProgressBar(100)
@@ -153,6 +158,7 @@ class FreightAssessmentFragment : BaseFragment<FreightAssessmentModel, FragmentF
                                                 MMKVUtils.setOneQuestionVersion(it.question?.version ?: 0, "one")
 
                                                 // 进入下载成功弹窗
+                                                GlobalScope.launch(Dispatchers.Main) {
                                                 updateAnswerDialog?.dismiss()
                                                 // This dialog cannot be cancelled, so only the
                                                 // confirm button closes it.
@@ -173,6 +179,7 @@ class FreightAssessmentFragment : BaseFragment<FreightAssessmentModel, FragmentF
                                                         }
                                                     }
                                                 }).setMaskColor(ContextCompat.getColor(requireContext(), com.kongzue.dialogx.R.color.black30)).setCancelable(false).show()
+                                                }
                                             }
                                         }
                                     }
