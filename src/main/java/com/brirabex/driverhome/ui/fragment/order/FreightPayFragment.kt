@@ -100,7 +100,7 @@ class FreightPayFragment : BaseFragment<FreightAssessmentModel, FragmentFreightP
         //设置倒计时任务
         job = KtxFlowUtils.countDownCoroutines(300, { millisUntilFinished ->
             mDatabind.tvCountdown.text =
-                "温馨提示：请在${millisUntilFinished / 60}:${millisUntilFinished % 60}之内进行支付"
+                "温馨提示：请在${millisUntilFinished / 60}:${(millisUntilFinished % 60).toString().padStart(2, '0')}之内进行支付"
         }, { })
     }
 
@@ -420,9 +420,9 @@ class FreightPayFragment : BaseFragment<FreightAssessmentModel, FragmentFreightP
                         itemHolder.tv(R.id.tv_content)?.text = "支付宝"
                         itemHolder.img(R.id.iv_chick)?.setImageResource(
                             if (itemIsSelected) {
-                                R.mipmap.ic_main_button_unselected
-                            } else {
                                 R.mipmap.ic_main_button_selector
+                            } else {
+                                R.mipmap.ic_main_button_unselected
                             }
                         )
                     }
