@@ -51,10 +51,9 @@ class FreightRegistrationFragment : BaseFragment<FreightRegistrationModel, Fragm
         //考试类型
         mDatabind.tvTractor.isSelected = true
         mDatabind.tvTruck.isSelected = false
-        // Tractor starts selected, so its left icon is set here; later switches go through
-        // setDrawableLeft instead.
-        var dra = (resources.getDrawable(2131689515))
-        mDatabind.tvTractor.setCompoundDrawablesWithIntrinsicBounds(dra, null, null, null)
+        // Tractor starts selected, so its left icon is set here through setDrawableLeft, as
+        // later switches are.
+        TextUtils().setDrawableLeft(resources, true, mDatabind.tvTractor)
         mDatabind.tvTractor.compoundDrawablePadding = 6
 
         // Tied to the view lifecycle so a recreated view does not stack observers. Closes the
