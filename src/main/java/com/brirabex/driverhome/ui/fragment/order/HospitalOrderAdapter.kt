@@ -37,10 +37,18 @@ class HospitalOrderAdapter : BaseQuickAdapter<HospitalExaminationModel, BaseView
                     "2" -> {
                         holder.setText(R.id.tv_price_type, "退款成功")
                             .setTextColorRes(R.id.tv_price_type, R.color.color_3DC576)
+                        holder.setText(R.id.tv_go_pay, "已上传")
+                            .setTextColorRes(R.id.tv_go_pay, R.color.color_999999)
+                            .setBackgroundResource(R.id.tv_go_pay, R.drawable.bg_gray_rounded)
+                        holder.setGone(R.id.tv_close, true)
                     }
                     "9" -> {
                         holder.setText(R.id.tv_price_type, "退款失败")
                             .setTextColorRes(R.id.tv_price_type, R.color.red_fe656f)
+                        holder.setText(R.id.tv_go_pay, "已上传")
+                            .setTextColorRes(R.id.tv_go_pay, R.color.color_999999)
+                            .setBackgroundResource(R.id.tv_go_pay, R.drawable.bg_gray_rounded)
+                        holder.setGone(R.id.tv_close, true)
                     }
                     "1", "3" -> {
                         holder.setText(R.id.tv_price_type, "退款中")
