@@ -42,12 +42,12 @@ class OrderListAdapter(var fm: Fragment, var mViewModel: OrderListViewModel) :
         val sdf = SimpleDateFormat("HH:mm:ss")
         // The time range is beginDate as received, then only the time of day of endDate, e.g.
         // "...-10:30:00". distance is treated as metres: 2500 shows "2.5Km", and a null distance
-        // falls back to 1.0, showing "0.001Km".
+        // falls back to 0.0, showing "0.0Km".
         holder.setText(R.id.tv_title, item.centername).setText(R.id.tv_car_model, "培训车型 ${item.carType}")
             .setText(R.id.tv_price, "课程支付 ${item.price}").setText(
                 R.id.tv_address,
                 item.dsmLessonK2SimulatorOrderDetail?.address
-            ).setText(R.id.tv_distance, "${(item.distance?.toDouble() ?: 1.0) / 1000.0}Km")
+            ).setText(R.id.tv_distance, "${(item.distance?.toDouble() ?: 0.0) / 1000.0}Km")
             .setText(R.id.tv_time, "${item.beginDate}-${sdf.format(date)}")
 
         holder.getView<RoundedImageView>(R.id.iv_hospital_logo)
@@ -55,7 +55,7 @@ class OrderListAdapter(var fm: Fragment, var mViewModel: OrderListViewModel) :
             .load("https://files.example/fileCenter/api/file/getFileAuth?bucketName=jiakaozhijia&fileName=${item.logo}")
 
         // refundStatus is checked first. orderStatus and status are consulted only when it is 0.
-        // Any other value, including null, sets neither the text nor the colour of tv_type.
+        // Any other value, including null, clears the text of tv_type.
         when (item.dsmLessonK2SimulatorOrderDetail?.refundStatus) {
             0 -> {
                 // orderStatus is compared as a String here, while refundStatus and status are
@@ -166,6 +166,10 @@ class OrderListAdapter(var fm: Fragment, var mViewModel: OrderListViewModel) :
                     R.id.tv_type,
                     com.brirabex.lib_res.R.color.color_FF4444
                 )
+            }
+
+            else -> {
+                holder.setText(R.id.tv_type, "")
             }
         }
 
