@@ -90,9 +90,8 @@ class OrderRefundFragment : BaseFragment<OrderDetailsViewModel, FragmentOrderRef
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.tv_confirm -> {
-                // Blocks only null or zero-length input, so a reason made only of spaces is still
-                // submitted.
-                if (StringUtils.isEmpty(mDatabind.tvFeedBack.text)) {
+                // Blocks null, zero-length or whitespace-only input.
+                if (StringUtils.isTrimEmpty(mDatabind.tvFeedBack.text?.toString())) {
                     toast("请输入您的理由")
                     return
                 }
