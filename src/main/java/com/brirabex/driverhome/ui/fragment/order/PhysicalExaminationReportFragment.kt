@@ -67,7 +67,7 @@ class PhysicalExaminationReportFragment :
                 }
                 dslItem(R.layout.item_examination_eye) {
                     setItemBindOverride { itemHolder, _, _, _ ->
-                        result.hospitalExamResult?.get(0)?.let {
+                        result.hospitalExamResult?.getOrNull(0)?.let {
                             itemHolder.tv(R.id.tv_left_eye)?.text = "左\u2002\u2002\u2002\u2002眼：${it.leftEye}"
                             itemHolder.tv(R.id.tv_right_eye)?.text = "右\u2002\u2002\u2002\u2002眼：${it.rightEye}"
                             // Only the exact code shows 否; any other value, including null, shows
@@ -80,7 +80,7 @@ class PhysicalExaminationReportFragment :
                 }
                 dslItem(R.layout.item_examination_hearing) {
                     setItemBindOverride { itemHolder, _, _, _ ->
-                        result.hospitalExamResult?.get(0)?.let {
+                        result.hospitalExamResult?.getOrNull(0)?.let {
                             itemHolder.tv(R.id.tv_left_ear)?.text =
                                 "左\u2002\u2002\u2002\u2002耳：${if (it.leftEar?.code == "048002") "合格" else "不合格"}"
                             itemHolder.tv(R.id.tv_right_ear)?.text =
@@ -90,7 +90,7 @@ class PhysicalExaminationReportFragment :
                 }
                 dslItem(R.layout.item_examination_trunk) {
                     setItemBindOverride { itemHolder, _, _, _ ->
-                        result.hospitalExamResult?.get(0)?.let {
+                        result.hospitalExamResult?.getOrNull(0)?.let {
                             itemHolder.tv(R.id.tv_movement_disorder)?.text =
                                 "是否运动功能障碍：${if (it.yudongzhangai?.code == "013001") "否" else "是"}"
                         }
@@ -98,7 +98,7 @@ class PhysicalExaminationReportFragment :
                 }
                 dslItem(R.layout.item_examination_limbs) {
                     setItemBindOverride { itemHolder, _, _, _ ->
-                        result.hospitalExamResult?.get(0)?.let {
+                        result.hospitalExamResult?.getOrNull(0)?.let {
                             // Each limb is compared with its own code. Any other code, including
                             // null, shows 不合格.
                             itemHolder.tv(R.id.tv_upper_left)?.text =
@@ -115,7 +115,7 @@ class PhysicalExaminationReportFragment :
                 dslItem(R.layout.item_examination_doctor) {
                     setItemBindOverride { itemHolder, _, _, _ ->
                         itemHolder.tv(R.id.tv_description)?.text =
-                            result.hospitalExamResult?.get(0)?.description
+                            result.hospitalExamResult?.getOrNull(0)?.description
                     }
                 }
             }
@@ -125,7 +125,7 @@ class PhysicalExaminationReportFragment :
             GlideApp.with(this)
                 .load(
                     "https://files.example/fileCenter/api/file/getFileAuth?bucketName=jiakaozhijia&fileName=${
-                        result.hospitalExamResult?.get(0)?.reportImageSign
+                        result.hospitalExamResult?.getOrNull(0)?.reportImageSign
                     }")
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(mDatabind.image)
