@@ -61,9 +61,9 @@ class PayReserveExamFragment : BaseFragment<PayReserveExamViewModel, FragmentPay
         KtxFlowUtils.countDownCoroutines(
             180,
             {
-                // No zero padding is applied, so 125 seconds left shows as "2:5".
+                // Seconds are zero-padded, so 125 seconds left shows as "2:05".
                 mDatabind.tvHint.text =
-                    "温馨提示：请在" + it / 60 + ":" + it % 60 + "之内完成支付"// 提示用户剩余支付时间
+                    "温馨提示：请在" + it / 60 + ":" + (it % 60).toString().padStart(2, '0') + "之内完成支付"// 提示用户剩余支付时间
             },
             {
                 nav().navigateUp()
@@ -316,11 +316,11 @@ class PayReserveExamFragment : BaseFragment<PayReserveExamViewModel, FragmentPay
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.tv_confirm -> {
-                // The provider comes from the loaded detail, so tapping before the detail has
-                // loaded throws.
+                // The provider comes from the loaded detail, so a tap before the detail has
+                // loaded does nothing.
                 mViewModel.pay(arguments?.getParcelable<PayExamRoomScheduleIntent>(
                                 PAYEXAMROOMSCHEDULEINTENT)?.id,
-                    mViewModel.mAppointScheduleDetailList.value!!.testCenter!!.paymentServiceProvider!!)
+                    mViewModel.mAppointScheduleDetailList.value?.testCenter?.paymentServiceProvider ?: return)
             }
         }
     }
