@@ -23,7 +23,7 @@ class PriceItemBind(private val fragment: PayFragment, private val model: PayDet
             .setBackgroundColor(ContextCompat.getColor(fragment.requireContext(), R.color.white))
         itemHolder.tv(R.id.tv_title)?.text = "支付价值:"
         itemHolder.tv(R.id.tv_content)?.apply {
-            this.text = model.lessonListByIdList?.get(0)?.learnerTime.toString() + "学时"
+            this.text = model.lessonListByIdList?.firstOrNull()?.learnerTime?.let { "${it}学时" } ?: ""
             // The colour comes from the aliyunocr module's resources, so this row needs that
             // module at build time.
             setTextColor(
