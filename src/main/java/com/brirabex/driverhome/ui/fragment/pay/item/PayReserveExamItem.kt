@@ -26,10 +26,9 @@ class PayReserveExamItem : DslAdapterItem() {
         itemHolder.tv(R.id.tv_exam)?.text = mScheduleIntent?.testDate ?: ""
         itemHolder.tv(R.id.tv_shift)?.text = mScheduleIntent?.shiftsName ?: ""
         itemHolder.tv(R.id.tv_car)?.text = mScheduleIntent?.carTypeName ?: ""
-        // Area and road are joined by two spaces; a string template renders a null part as the
-        // text "null".
+        // Area and road are joined by two spaces; a null part falls back to empty text.
         itemHolder.tv(R.id.tv_line)?.text =
-            "${mScheduleIntent?.areaName}  ${mScheduleIntent?.roadName}"
+            "${mScheduleIntent?.areaName ?: ""}  ${mScheduleIntent?.roadName ?: ""}"
 
     }
 }
