@@ -527,7 +527,7 @@ class AnswerRateFragment :
             values.add(Entry(i.toFloat(), `val`))
         }
         // Updating the existing first data set keeps its style; the notifications go from set, to
-        // data, to chart so the chart recomputes its ranges before the caller redraws.
+        // data, to chart so the chart recomputes its ranges before it redraws.
         if (mDatabind.linechart.getData() != null && mDatabind.linechart.getData().getDataSetCount() > 0) {
             val set =
                 mDatabind.linechart.getData().getDataSetByIndex(0) as LineDataSet
@@ -535,6 +535,7 @@ class AnswerRateFragment :
             set.notifyDataSetChanged()
             mDatabind.linechart.getData().notifyDataChanged()
             mDatabind.linechart.notifyDataSetChanged()
+            mDatabind.linechart.invalidate()
         } else {
             val set: LineDataSet
             set = LineDataSet(values, "")
@@ -693,6 +694,7 @@ class AnswerRateFragment :
         // Bars start from zero, so an empty result shows a bar of height 0 rather than a shifted
         // axis.
         axisRight.setAxisMinimum(0f)
+        mDatabind.barChart.getAxisLeft().setAxisMinimum(0f)
 
         mDatabind.barChart.animateY(1000)
         val legend: Legend = mDatabind.barChart.getLegend()
