@@ -60,8 +60,8 @@ class PreExamTrainingRecordFragment :
                 when (it.loadType) {
                     // Both first-page outcomes stop the pull-down header. The load-more outcomes
                     // below stop the footer instead.
-                    RefreshData.SUCCESS,
-                    RefreshData.FAIL -> mDatabind.srlOrder.finishRefresh(true)
+                    RefreshData.SUCCESS -> mDatabind.srlOrder.finishRefresh(true)
+                    RefreshData.FAIL -> mDatabind.srlOrder.finishRefresh(false)
 
                     RefreshData.LOADSUCCESS -> mDatabind.srlOrder.finishLoadMore(true)
                     RefreshData.LOADFAIL -> mDatabind.srlOrder.finishLoadMore(false)
