@@ -86,7 +86,7 @@ class RankingListFragment : BaseFragment<RankingModel, FragmentRankingListBindin
 
             "coach" -> {
                 mDatabind.tvSwitchSchool.visibility = View.GONE
-                if (MMKVUtils.user?.learner != null && MMKVUtils.user?.learner!!.coachId == 0) {
+                if (MMKVUtils.user?.learner?.coach?.name == null || MMKVUtils.user?.learner!!.coachId == 0) {
                     mDatabind.tvTitle.text = "请先绑定教练"
                     return
                 }
@@ -116,7 +116,7 @@ class RankingListFragment : BaseFragment<RankingModel, FragmentRankingListBindin
             mViewModel.getQuestionMockExamRanking(
                 mapOf(
                     "kemu" to subject.toString(),
-                    "dateType" to arguments?.getString("dateType").toString(),
+                    "dateType" to currentDateType(),
                     "bankType" to "${appViewModel.topicType.value}",
                     "distinctCd" to it.adCode,
                     "is_return" to false
@@ -126,7 +126,7 @@ class RankingListFragment : BaseFragment<RankingModel, FragmentRankingListBindin
                 mapOf(
                     "learnerId" to "${MMKVUtils.user?.learner?.id}",
                     "kemu" to if (arguments?.getString("subject") == "one") "1" else "4",
-                    "dateType" to arguments?.getString("dateType").toString(),
+                    "dateType" to currentDateType(),
                     "bankType" to "${appViewModel.topicType.value}",
                     "distinctCd" to it.adCode,
                     "is_return" to false
@@ -141,7 +141,7 @@ class RankingListFragment : BaseFragment<RankingModel, FragmentRankingListBindin
                 mViewModel.getQuestionMockExamRanking(
                     mapOf(
                         "kemu" to subject.toString(),
-                        "dateType" to arguments?.getString("dateType").toString(),
+                        "dateType" to currentDateType(),
                         "bankType" to "${appViewModel.topicType.value}",
                         "tcmSchoolId" to it.schoolId,
                         "is_return" to false
@@ -151,7 +151,7 @@ class RankingListFragment : BaseFragment<RankingModel, FragmentRankingListBindin
                     mapOf(
                         "learnerId" to "${MMKVUtils.user?.learner?.id}",
                         "kemu" to if (arguments?.getString("subject") == "one") "1" else "4",
-                        "dateType" to arguments?.getString("dateType").toString(),
+                        "dateType" to currentDateType(),
                         "bankType" to "${appViewModel.topicType.value}",
                         "tcmSchoolId" to it.schoolId,
                         "is_return" to false
@@ -160,6 +160,9 @@ class RankingListFragment : BaseFragment<RankingModel, FragmentRankingListBindin
             }
         })
     }
+
+    private fun currentDateType(): String =
+        arrayListOf("day", "week", "month")[mDatabind.vpFind.currentItem]
 
     override fun initListener() {
         setOnClick(mDatabind.tvSwitchSchool)
