@@ -280,7 +280,7 @@ class RankingTimeDateFragment : BaseFragment<RankingModel, FragmentRankingTimeDa
                     mDatabind.tvRankingThreeTime.text = "${three.studySeconds / 60}分${three.studySeconds % 60}秒"
                 }
             } else {
-                // With no entries the first slot shows the default avatar, the vacant text and
+                // With no entries all three slots show the default avatar, the vacant text and
                 // zero score and time.
                 GlideApp.with(requireContext())
                     .load(R.mipmap.ic_avatar)
@@ -291,7 +291,7 @@ class RankingTimeDateFragment : BaseFragment<RankingModel, FragmentRankingTimeDa
                 mDatabind.tvRankingOneName.text = "虚位以待"
                 mDatabind.tvRankingOneNumber.text = "0分"
                 mDatabind.tvRankingOneTime.text = "0分0秒"
-                if (it.learnerQuestionRankings.size >= 2) {
+                if (it.learnerQuestionRankings.size < 2) {
                     GlideApp.with(requireContext())
                         .load(R.mipmap.ic_avatar)
                         .placeholder(R.mipmap.ic_avatar)
@@ -302,7 +302,7 @@ class RankingTimeDateFragment : BaseFragment<RankingModel, FragmentRankingTimeDa
                     mDatabind.tvRankingTwoNumber.text = "0分"
                     mDatabind.tvRankingTwoTime.text = "0分0秒"
                 }
-                if (it.learnerQuestionRankings.size >= 3) {
+                if (it.learnerQuestionRankings.size < 3) {
                     GlideApp.with(requireContext())
                         .load(R.mipmap.ic_avatar)
                         .placeholder(R.mipmap.ic_avatar)
