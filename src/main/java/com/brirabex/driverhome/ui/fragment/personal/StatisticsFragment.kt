@@ -244,6 +244,7 @@ class StatisticsFragment : BaseFragment<AchievementModel, FragmentStatisticsBind
             //添加到图表中
             mDatabind.linechart.setData(data)
         }
+        mDatabind.linechart.invalidate()
 
     }
 }
