@@ -179,7 +179,7 @@ class LearningInformationFragment :
                     }
                 }
                 mDatabind.llBtnGroup.addView(textView)
-                if (i < 3) {
+                if (i < 1) {
                     val statusParams = textView.layoutParams as LinearLayout.LayoutParams
                     statusParams.marginEnd = SizeUtils.dp2px(4f)
                     textView.layoutParams = statusParams
