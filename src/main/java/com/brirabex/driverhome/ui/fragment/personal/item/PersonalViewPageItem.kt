@@ -39,12 +39,18 @@ class PersonalViewPageItem(var fm: Fragment) : DslAdapterItem() {
 
         itemHolder.v<ViewPager2>(R.id.viewPager)?.adapter = DrivingSchoolVPAdapter(fragmentList, titleList, fm)
         // Both views must exist in item_persona, or the !! throws.
-        TabLayoutMediator(itemHolder.v<TabLayout>(R.id.tabLayout)!!, itemHolder.v<ViewPager2>(R.id.viewPager)!!) { tab, position ->
+        val tabLayout = itemHolder.v<TabLayout>(R.id.tabLayout)!!
+        (tabLayout.getTag(R.id.tabLayout) as? TabLayoutMediator)?.detach()
+        val mediator = TabLayoutMediator(tabLayout, itemHolder.v<ViewPager2>(R.id.viewPager)!!) { tab, position ->
             tab.text = titleList[position]
-        }.attach()
+        }
+        mediator.attach()
+        tabLayout.setTag(R.id.tabLayout, mediator)
 
         // 切换页面时按当前页内容调整 ViewPager 高度
-        itemHolder.v<ViewPager2>(R.id.viewPager)?.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        val viewPager = itemHolder.v<ViewPager2>(R.id.viewPager)
+        (viewPager?.getTag(R.id.viewPager) as? ViewPager2.OnPageChangeCallback)?.let { viewPager?.unregisterOnPageChangeCallback(it) }
+        val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
 
@@ -71,6 +77,8 @@ class PersonalViewPageItem(var fm: Fragment) : DslAdapterItem() {
                     }
                 }
             }
-        })
+        }
+        viewPager?.registerOnPageChangeCallback(pageChangeCallback)
+        viewPager?.setTag(R.id.viewPager, pageChangeCallback)
     }
 }
