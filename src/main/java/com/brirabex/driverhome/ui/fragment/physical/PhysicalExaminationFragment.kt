@@ -73,6 +73,7 @@ class PhysicalExaminationFragment :
     var dialog: CustomDialog? = null
     var eyeDialog: CustomDialog? = null
     var hearingDialog: CustomDialog? = null
+    private var backgroundDialog: CustomDialog? = null
     /**
      * Answers for the current stage only. Its size decides the eye in the vision stage.
      */
@@ -377,18 +378,20 @@ class PhysicalExaminationFragment :
             }
         }
         KtxAppLifeObserver.isForeground.observe(viewLifecycleOwner) {
-            // Going to the background shows a tip dialog that cannot be cancelled. It has no bound
-            // views or buttons.
+            // Going to the background shows a tip dialog that cannot be cancelled. Its buttons
+            // close it, and a previous one is closed first.
             if (!it) {
-                CustomDialog(object : OnBindView<CustomDialog?>(
+                backgroundDialog?.dismiss()
+                backgroundDialog = CustomDialog(object : OnBindView<CustomDialog?>(
                     R.layout.dialog_coach_tip
                 ) {
                     override fun onBind(dialog: CustomDialog?, v: View?) {
-
+                        v?.findViewById<TextView>(R.id.tv_but)?.setOnClickListener { dialog?.dismiss() }
+                        v?.findViewById<TextView>(R.id.tv_cancel)?.setOnClickListener { dialog?.dismiss() }
                     }
                 }).setMaskColor(ContextCompat.getColor(requireContext(), R.color.black30))
                     .setCancelable(false)
-                    .show(requireActivity())
+                backgroundDialog?.show(requireActivity())
             }
         }
         // oss回调
@@ -559,19 +562,19 @@ class PhysicalExaminationFragment :
         val outputFileOptions = VideoCapture.OutputFileOptions.Builder(outputFile).build()
         // The "!!" requires bindPreview to have run. Until the camera permissions are all granted,
         // videoCapture is null and this throws.
-        videoCapture!!.startRecording(outputFileOptions, Executors.newSingleThreadExecutor(),
+        val recordedName = fileName
+        videoCapture!!.startRecording(outputFileOptions, ContextCompat.getMainExecutor(requireContext()),
             object : VideoCapture.OnVideoSavedCallback {
                 override fun onVideoSaved(outputFileResults: VideoCapture.OutputFileResults) {
                     "HIT 停止录像返回结果".logd()
-                    // This callback runs on the single-thread executor passed to startRecording,
-                    // not on the main thread. Views are touched only inside the main-dispatcher
-                    // launch.
+                    // This callback runs on the main executor passed to startRecording. Views are
+                    // touched only inside the main-dispatcher launch.
                     if (!isVisible) return
                     lifecycleScope.launch(Dispatchers.Main) {
-                        // The collection ends only when the try-again button is hidden. A
-                        // recording stopped while the user is about to retry does not finish the
-                        // stage.
-                        if (!mDatabind.tvTryAgain.isVisible) {
+                        // The collection ends only when the try-again button is hidden and this
+                        // recording is still the current one. A recording stopped for a retry
+                        // does not finish the stage.
+                        if (!mDatabind.tvTryAgain.isVisible && fileName == recordedName) {
                             mViewModel.endCollection()
                         }
                     }
@@ -1031,7 +1034,7 @@ class PhysicalExaminationFragment :
         // failure skips the check and opens the eye dialog. The increment at the end also runs
         // after that branch.
         if (distanceTag == 3) {
-            distanceTag = 1
+            distanceTag = 0
             mDatabind.checkDistanceLl.gone()
             mDatabind.tvCheckDistance.gone()
             CustomDialog(object : OnBindView<CustomDialog?>(
