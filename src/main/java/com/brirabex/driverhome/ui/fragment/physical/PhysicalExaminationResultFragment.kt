@@ -96,25 +96,25 @@ class PhysicalExaminationResultFragment :
             // Status "1" gets colorPrimary. Any other value gets color_3DC576, and so does a null
             // hList.
             mDatabind.tvNode1.setBackgroundColor(
-                if (it.hList?.get(0)?.status != "1") ContextCompat.getColor(
+                if (it.hList?.getOrNull(0)?.status != "1") ContextCompat.getColor(
                     requireContext(),
                     com.brirabex.lib_res.R.color.color_3DC576
                 ) else ContextCompat.getColor(requireContext(), R.color.colorPrimary)
             )
             mDatabind.tvNode2.setBackgroundColor(
-                if (it.hList?.get(1)?.status != "1") ContextCompat.getColor(
+                if (it.hList?.getOrNull(1)?.status != "1") ContextCompat.getColor(
                     requireContext(),
                     com.brirabex.lib_res.R.color.color_3DC576
                 ) else ContextCompat.getColor(requireContext(), R.color.colorPrimary)
             )
             mDatabind.tvNode3.setBackgroundColor(
-                if (it.hList?.get(2)?.status != "1") ContextCompat.getColor(
+                if (it.hList?.getOrNull(2)?.status != "1") ContextCompat.getColor(
                     requireContext(),
                     com.brirabex.lib_res.R.color.color_3DC576
                 ) else ContextCompat.getColor(requireContext(), R.color.colorPrimary)
             )
             mDatabind.tvNode4.setBackgroundColor(
-                if (it.hList?.get(3)?.status != "1") ContextCompat.getColor(
+                if (it.hList?.getOrNull(3)?.status != "1") ContextCompat.getColor(
                     requireContext(),
                     com.brirabex.lib_res.R.color.color_3DC576
                 ) else ContextCompat.getColor(requireContext(), R.color.colorPrimary)
