@@ -19,7 +19,9 @@ class TakePhotoCallback(private val fragment: PhysicalExaminationFragment) :
         WaitDialog.show("距离检测中")
         logd(msg = "保存成功 ----------------->$image")
         // image.image can be null, and then a null bitmap is passed on.
-        fragment.mViewModel.getUpdateImagePermission(image.image?.toBitmap())
+        val bitmap = image.image?.toBitmap()
+        image.close()
+        fragment.mViewModel.getUpdateImagePermission(bitmap)
     }
 
     override fun onError(exception: ImageCaptureException) {
