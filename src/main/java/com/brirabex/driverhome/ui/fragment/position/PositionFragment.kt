@@ -93,6 +93,7 @@ class PositionFragment : BaseFragment<PositionViewModel, FragmentPositionBinding
                     mDatabind.rlAddress.visibility = View.GONE
                     mDatabind.llCity.visibility = View.GONE
                     mDatabind.rvHint.visibility = View.VISIBLE
+                    searchAdapter.clearAllItems()
                     // Matching is a case-sensitive substring test on name, so every city and
                     // district name must be non-null or the !! throws.
                     cityList.forEach {
@@ -162,11 +163,9 @@ class PositionFragment : BaseFragment<PositionViewModel, FragmentPositionBinding
     }
 
     private fun citySearchItemChick(data: Sub) {
-        // data.sub must be non-null here, since a city matched by name goes straight to its
-        // districts.
-        searchAdapter.clearAllItems()
+        // A city matched by name goes straight to its districts; a null data.sub adds no hints.
         searchAdapter.render {
-            data.sub!!.forEach { sub ->
+            data.sub?.forEach { sub ->
                 dslItem(R.layout.item_area) {
                     itemBindOverride = { itemHolder, _, _, _ ->
                         itemHolder.tv(R.id.tv_area)?.text = sub.name
@@ -187,9 +186,8 @@ class PositionFragment : BaseFragment<PositionViewModel, FragmentPositionBinding
     }
 
     private fun citySubItemChick(data: Sub, s: String) {
-        // The hint list gets a single item: the matched district, labelled with its parent city
-        // name.
-        searchAdapter.clearAllItems()
+        // Appends a single item to the hint list: the matched district, labelled with its parent
+        // city name.
         searchAdapter.render {
             dslItem(R.layout.item_area) {
                 itemBindOverride = CitySubItemBind(data, s)
