@@ -13,7 +13,7 @@ class ExamRoomAdapter :
         holder.setText(R.id.tv_name, item.shortName)
             .setText(
                 R.id.tv_address,
-                item.district?.cityName + "  " + item.district?.districtName
+                item.district?.let { it.cityName + "  " + it.districtName } ?: ""
             )
             .setText(R.id.tv_detailed_address, item.address)
             .setText(
