@@ -207,6 +207,10 @@ class ExamRoomCoachFragment : BaseFragment<ExamRoomCoachViewModel, FragmentExamR
                 }
                 // The dialog opens only with a complete coach and at least one complete trainee.
                 if (coachItem != null && appointmentOrderList.size > 0) {
+                    if (eventViewModel.drivingSchoolPopEvent.value?.id == null) {
+                        toast("请选择驾校")
+                        return
+                    }
                     val carNumList = listOf(
                         coachItem?.carNum,
                         coachItem?.carNum1,
