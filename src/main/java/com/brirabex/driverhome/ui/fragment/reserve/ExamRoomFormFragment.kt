@@ -391,6 +391,7 @@ class ExamRoomFormFragment : BaseFragment<ExamRoomFormViewModel, FragmentExamRoo
                                     }
                                     // Only bookable rows show the real selection state in the
                                     // check image.
+                                    itemHolder.img(R.id.iv_chick)?.clearColorFilter()
                                     if (itemIsSelected) {
                                         itemHolder.img(R.id.iv_chick)
                                             ?.setImageResource(R.mipmap.chick)
@@ -530,6 +531,8 @@ class ExamRoomFormFragment : BaseFragment<ExamRoomFormViewModel, FragmentExamRoo
         val format = sdf1.format(time)
         format.logd()
         mViewModel.time = mDatabind.tvTimePick.text.toString()
+        mViewModel.mSchedule = null
+        dslAdapter.clearAllItems()
 
         mViewModel.getShiftsAndCarType(
             mDatabind.tvTimePick.text.toString(),
