@@ -30,7 +30,7 @@ class ExamRoomListFragment : BaseFragment<ExamRoomListViewModel, FragmentExamRoo
 
                 RefreshData.FAIL -> {
                     // The refresh is ended on failure too, so the header does not keep spinning.
-                    mDatabind.smartRefresh.finishRefresh(true)
+                    mDatabind.smartRefresh.finishRefresh(false)
                 }
 
                 RefreshData.LOADSUCCESS -> {
@@ -82,7 +82,7 @@ class ExamRoomListFragment : BaseFragment<ExamRoomListViewModel, FragmentExamRoo
         // copied from this screen's arguments unchanged.
         adapter.setOnItemClickListener { adapter, view, position ->
             nav().navigateAction(R.id.action_examroomlistfragment_to_examroomformfragment,Bundle().apply {
-                putString("ROOMID",mViewModel.mExaminationRoomList.value?.data!![position].id.toString())
+                putString("ROOMID",this@ExamRoomListFragment.adapter.data[position].id.toString())
                 putString("ISVIP",arguments?.getString("ISVIP"))
                 putString("KEMUID",arguments?.getString("KEMUID"))
             })
