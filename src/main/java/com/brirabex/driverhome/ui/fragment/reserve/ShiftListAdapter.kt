@@ -19,7 +19,7 @@ class ShiftListAdapter(var type:String) :
         ).setBackgroundResource(
             R.id.tv_name,
             if (item.isChick) com.brirabex.lib_res.R.drawable.bg_text_four_rounded else com.brirabex.lib_res.R.drawable.bg_text_four_grey_rounded
-        ).setText(R.id.tv_name,"${ if (type=="shift"){appViewModel.mShiftListMap?.get(item.code)?.name}else{appViewModel.mCarListMap?.get(item.code)?.name} }")
+        ).setText(R.id.tv_name,"${ (if (type=="shift"){appViewModel.mShiftListMap?.get(item.code)?.name}else{appViewModel.mCarListMap?.get(item.code)?.name}) ?: "" }")
 
     }
 }
