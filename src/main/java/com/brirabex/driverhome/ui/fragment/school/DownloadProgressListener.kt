@@ -45,12 +45,14 @@ class DownloadProgressListener(private val fragment: ExaminationFragment, privat
         "下载出错了$errorInfo".loge()
         // Setting the flag back to true makes the next option tap ask for the question version
         // again.
-        appViewModel.isUpdateQuestion.value = true
-        fragment.updateAnswerDialog?.dismiss()
-        // Not cancelable, so back or an outside tap cannot close it.
-        CustomDialog(DownloadFailDialogBind())
-            .setMaskColor(ContextCompat.getColor(fragment.requireContext(), R.color.black30))
-            .setCancelable(false)
-            .show()
+        GlobalScope.launch(Dispatchers.Main) {
+            appViewModel.isUpdateQuestion.value = true
+            fragment.updateAnswerDialog?.dismiss()
+            // Not cancelable, so back or an outside tap cannot close it.
+            CustomDialog(DownloadFailDialogBind())
+                .setMaskColor(ContextCompat.getColor(fragment.requireContext(), R.color.black30))
+                .setCancelable(false)
+                .show()
+        }
     }
 }
