@@ -301,6 +301,7 @@ class ExaminationFragment : BaseFragment<ExaminationViewModel, FragmentExaminati
             }
         }
         mViewModel.countAnswerType.observe(viewLifecycleOwner) {
+            mDatabind.srlOrder.finishRefresh()
             mDatabind.srlOrder.finishLoadMoreWithNoMoreData()
             // Both items read the same answer-count map and are each redrawn after it is set.
             mOrderExerciseItem?.map = it
@@ -309,6 +310,7 @@ class ExaminationFragment : BaseFragment<ExaminationViewModel, FragmentExaminati
             mAnnouncementItem?.updateAdapterItem()
         }
         mViewModel.announcementModel.observe(viewLifecycleOwner) {
+            mDatabind.srlOrder.finishRefresh()
             mDatabind.srlOrder.finishLoadMoreWithNoMoreData()
             mAnnouncementItem?.mAnnouncementModel = it
             mAnnouncementItem?.updateAdapterItem()
