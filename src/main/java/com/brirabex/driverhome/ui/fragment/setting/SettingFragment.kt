@@ -169,9 +169,10 @@ class SettingFragment : BaseFragment<SettingViewModel, FragmentSettingBinding>()
                 // The memory cache is cleared on the calling thread; disk clearing runs on the
                 // pool, because Glide rejects clearDiskCache on the main thread.
                 GlideApp.get(requireContext()).clearMemory()
+                val appContext = requireContext().applicationContext
                 (ThreadPoolManager.getInstance().execute {
-                    CacheDataManager.clearAllCache(requireContext())
-                    GlideApp.get(requireContext()).clearDiskCache()
+                    CacheDataManager.clearAllCache(appContext)
+                    GlideApp.get(appContext).clearDiskCache()
                 })
                 // The label is set at once, before the background clearing has finished.
                 mDatabind.tvCache.text = "0K"
