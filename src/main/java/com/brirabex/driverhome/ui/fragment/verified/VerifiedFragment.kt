@@ -210,9 +210,9 @@ class VerifiedFragment : BaseFragment<VerifiedViewModel, FragmentVerifiedBinding
             }
             mDatabind.ivPortrait.setImageBitmap(
                 BitmapFactory.decodeByteArray(
-                    Base64.decode("data:image/jpeg;base64," + it.idCardInfoResponse?.portrait, Base64.DEFAULT),
+                    Base64.decode(it.idCardInfoResponse?.portrait ?: "", Base64.DEFAULT),
                     0,
-                    Base64.decode("data:image/jpeg;base64," + it.idCardInfoResponse?.portrait, Base64.DEFAULT).size
+                    Base64.decode(it.idCardInfoResponse?.portrait ?: "", Base64.DEFAULT).size
                 )
             )
         }
