@@ -300,7 +300,7 @@ class WebFragment : BaseFragment<WebViewModel, FragmentWebBinding>(), CaptureBri
             TopicType.TROLLEY.type -> handler.complete("{\"code\":\"${appViewModel.topicType.value.toString()}\",\"name\":\"小车 (C1/C2/C3)\"}")
             TopicType.TRUCK.type -> handler.complete("{\"code\":\"${appViewModel.topicType.value.toString()}\",\"name\":\"货车 (A2/B2)\"}")
             TopicType.BUS.type -> handler.complete("{\"code\":\"${appViewModel.topicType.value.toString()}\",\"name\":\"客车 (A1/A3/B1)\"}")
-            TopicType.MOTORCYCLE.type -> handler.complete("{\"code\":\"${appViewModel.topicType.value.toString()}\",\"name\":\"小车 (C1/C2/C3)\"}")
+            TopicType.MOTORCYCLE.type -> handler.complete("{\"code\":\"${appViewModel.topicType.value.toString()}\",\"name\":\"摩托车 (D/E/F)\"}")
             else -> handler.complete("{\"code\":\"${appViewModel.topicType.value.toString()}\",\"name\":\"小车 (C1/C2/C3)\"}")
         }
         if (MMKVUtils.oldVersionToNewVersion(fromJson.serverVersion, if (fromJson.kemu == "036001") "one" else "four")) {
@@ -360,7 +360,7 @@ class WebFragment : BaseFragment<WebViewModel, FragmentWebBinding>(), CaptureBri
 
                                     override fun onFail(errorInfo: String?) {
                                         ("下载出错了".plus(errorInfo)).loge()
-                                        appViewModel.isUpdateQuestion.value = true
+                                        appViewModel.isUpdateQuestion.postValue(true)
                                         TipDialog.show("下载出错", WaitDialog.TYPE.ERROR)
                                     }
                                 }
