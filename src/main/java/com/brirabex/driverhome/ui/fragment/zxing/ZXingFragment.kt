@@ -108,7 +108,7 @@ class ZXingFragment : BaseFragment<ZXingViewModel, FragmentZxingBinding>(),
     private fun fnOpenCouple(content: String?) {
         logd("扫码得到的内容-$content")
         // Set before dispatch so later frames and the dialog branches don't start a second
-        // request. Only a false from the view model's qrcodeType clears it again.
+        // request. A false from the view model's qrcodeType, or cancelling the prompt, clears it again.
         qrcodeType = true
         // The "type" argument picks the handler. An unknown type, or PRACTICE_LESSON, sends no
         // request.
@@ -311,5 +311,6 @@ class ZXingFragment : BaseFragment<ZXingViewModel, FragmentZxingBinding>(),
 
     override fun onCancelClick(v: View?) {
         warningDialog?.dismiss()
+        qrcodeType = false
     }
 }
