@@ -40,20 +40,20 @@ class BasicInformationItem : DslAdapterItem() {
         }
 
         itemHolder.tv(R.id.tv_address)?.apply {
-            text = address.toString()
+            text = address ?: ""
             setOnClickListener(addressOnChick)
         }
 
         itemHolder.tv(R.id.tv_name)?.apply {
             // The name comes from the stored user on every bind, not from a field of this item.
             val name = MMKVUtils.getUser()?.learner?.name
-            text = name.toString()
+            text = name ?: ""
         }
 
         // A TAG_UPDATE_DATA payload sets the address text again. The full bind above has already
         // set it.
         if (payloads.containsPayload(MainActivity.TAG_UPDATE_DATA)) {
-            itemHolder.tv(R.id.tv_address)?.text = address.toString()
+            itemHolder.tv(R.id.tv_address)?.text = address ?: ""
         }
 
     }
