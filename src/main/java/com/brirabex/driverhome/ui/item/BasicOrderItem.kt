@@ -85,7 +85,8 @@ class BasicOrderItem : DslAdapterItem() {
         if (mHospitalExaminationModel?.statusCode == "005004") {
         }
         // The refund button shows only when the order is paid, refundStatus is "0" and statusCode
-        // is not "014006". Otherwise it keeps whatever visibility the layout gives it.
+        // is not "014006". Otherwise it is hidden.
+        itemHolder.tv(R.id.tv_pay_t)?.visibility = View.GONE
         if (mHospitalExaminationModel?.paymentStatus == "1") {
             if (mHospitalExaminationModel?.refundStatus == "0") {
                 if (mHospitalExaminationModel?.statusCode != "014006"){
