@@ -27,9 +27,8 @@ class CorrectRateProblemSolvingModel : BaseViewModel() {
     var rateProblemWrongModel: MutableLiveData<List<JoinQuestionModel>> = MutableLiveData();
     var weekListModel: MutableLiveData<ArrayList<Int>> = MutableLiveData();
     /**
-     * The day, week, month and year functions all clear, refill and post this same ArrayList
-     * instance. A later call therefore also empties the list that observers already hold. Two
-     * calls that overlap on the IO pool append into one list.
+     * The day, week, month and year functions each build and post their own local list, which
+     * shadows this field, so a later call leaves the list that observers already hold untouched.
      */
     private val values1: ArrayList<Int> = arrayListOf()
 
@@ -362,8 +361,8 @@ class CorrectRateProblemSolvingModel : BaseViewModel() {
     //近1天
     fun getRateDayProblem(kemu:String) {
         viewModelScope.launch(Dispatchers.IO){
-            // Clearing first keeps earlier results from being carried over into the new series.
-            values1.clear()
+            // A fresh list keeps earlier results from being carried over into the new series.
+            val values1: ArrayList<Int> = arrayListOf()
             run {
                 var index = 0
                 // The loop runs exactly once, so the posted list always holds one count.
@@ -389,7 +388,7 @@ class CorrectRateProblemSolvingModel : BaseViewModel() {
     //近7天
     fun getRateWeekProblem(kemu:String) {
         viewModelScope.launch(Dispatchers.IO){
-            values1.clear()
+            val values1: ArrayList<Int> = arrayListOf()
             run {
                 var index = 0
                 // Bucket index spans getDay(index + 1) to getDay(index), so bucket 0 is the most
@@ -416,7 +415,7 @@ class CorrectRateProblemSolvingModel : BaseViewModel() {
     //近30天
     fun getRateMonthProblem(kemu:String) {
         viewModelScope.launch(Dispatchers.IO){
-            values1.clear()
+            val values1: ArrayList<Int> = arrayListOf()
             run {
                 var index = 0
                 // Thirty buckets reach back to getDay(30), newest first, with the same shared
@@ -440,7 +439,7 @@ class CorrectRateProblemSolvingModel : BaseViewModel() {
     //近6个周期，每个周期29天
     fun getRateYearProblem(kemu:String) {
         viewModelScope.launch(Dispatchers.IO){
-            values1.clear()
+            val values1: ArrayList<Int> = arrayListOf()
             run {
                 var index = 0
                 // Six buckets of 29 days each reach back 174 days, not a calendar year. For
