@@ -37,7 +37,7 @@ class DrivingInformationViewModel : BaseViewModel() {
          request({
             mApi.getListNews(map.toBase64())
         }, {
-            if (!it.listInformationRecord.isNullOrEmpty() && it.listInformationRecord.isListEmpty()){
+            if (it.listInformationRecord.isNullOrEmpty()){
                 mNews.value = BaseRefreshData(it.listInformationRecord, RefreshData.FAIL)
             } else {
                 mNews.value = BaseRefreshData(it.listInformationRecord, RefreshData.SUCCESS)
@@ -62,7 +62,7 @@ class DrivingInformationViewModel : BaseViewModel() {
             runCatching {
                 mApi.getListNews(map.toBase64())
             }.onSuccess {
-                if (it.listInformationRecord.isNullOrEmpty() || !it.listInformationRecord.isListEmpty()){
+                if (!it.listInformationRecord.isNullOrEmpty()){
                     mNews.value = BaseRefreshData(it.listInformationRecord, RefreshData.LOADSUCCESS)
                     // Page advances only here; after NODATA a later call asks for the same page
                     // again.
@@ -71,16 +71,18 @@ class DrivingInformationViewModel : BaseViewModel() {
                     mNews.value = BaseRefreshData(it.listInformationRecord, RefreshData.NODATA)
                 }
             }.onFailure {
-                // Only an ApiException posts a state; any other failure leaves mNews unchanged.
+                // An ApiException's data is examined; any other failure posts LOADFAIL.
                 if (it is ApiException) {
                     // The error's data is parsed as a NewListModel so its listInformationRecord
                     // can still be checked.
                     val bean = GsonUtils.fromJson(it.data, NewListModel::class.java)
-                    if (!bean.listInformationRecord.isNullOrEmpty() && bean.listInformationRecord.isListEmpty()){
+                    if (bean.listInformationRecord.isNullOrEmpty()){
                         mNews.value = BaseRefreshData(null, RefreshData.LOADFAIL)
                     } else {
                         mNews.value = BaseRefreshData(bean.listInformationRecord, RefreshData.NODATA)
                     }
+                } else {
+                    mNews.value = BaseRefreshData(null, RefreshData.LOADFAIL)
                 }
             }
         }
