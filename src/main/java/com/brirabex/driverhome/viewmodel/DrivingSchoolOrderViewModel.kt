@@ -88,7 +88,7 @@ class DrivingSchoolOrderViewModel : BaseViewModel() {
             mApi.getUserOrders(map.toBase64())
         }, {
             val gropChatList = it.driverSchoolRegistration
-            if (!gropChatList.isNullOrEmpty() && gropChatList.isListEmpty()) {
+            if (!gropChatList.isNullOrEmpty()) {
                 mDrivingOrderListModel.value = BaseRefreshData(it.driverSchoolRegistration, RefreshData.LOADSUCCESS)
                 // For example, after page 1 loads, page becomes 2, and each successful load-more
                 // moves it up by one.
