@@ -41,7 +41,7 @@ class DrivingViewModel : BaseViewModel() {
                 params["districtCode"]=adCode
             } else if (adCode=="330604"){
                 params["districtCode"]="330682000"
-            } else {
+            } else if (adCode != null) {
                 // For example, "330602" becomes "330602000".
                 params["districtCode"]="${adCode}000"
             }
