@@ -67,8 +67,7 @@ class EmulatorApplyViewModel : BaseViewModel() {
                 mApi.getSimulatorList(getJsonRequestBody(map))
             },
             {
-                // An empty or null dlist leaves timeList and fmList holding their previous values;
-                // only a failed request clears them.
+                // An empty or null dlist clears timeList and fmList, as a failed request does.
                 if (!it.dlist.isListEmpty()) {
                     val localList = arrayListOf<TabChickModel>()
                     val ls = arrayListOf<Fragment>()
@@ -86,6 +85,9 @@ class EmulatorApplyViewModel : BaseViewModel() {
                     }
                     timeList.value = localList
                     fmList.value = ls
+                } else {
+                    timeList.value = null
+                    fmList.value = null
                 }
             },
             {
