@@ -44,7 +44,7 @@ class EmulatorListViewModel : BaseViewModel() {
         }
         request(block = { mApi.getCourseReservation(toBase64(map)) },
             success = {
-                if (!it.courseReservationCenterList.isNullOrEmpty() && isListEmpty(it.courseReservationCenterList)) {
+                if (it.courseReservationCenterList.isNullOrEmpty()) {
                     mCourseReservationModel.value =
                         BaseRefreshData(it.courseReservationCenterList, RefreshData.FAIL)
                 } else {
@@ -66,7 +66,7 @@ class EmulatorListViewModel : BaseViewModel() {
         // page is not reset here; it continues from the last successful request.
         val map = hashMapOf<String, Any?>()
         map["learnerId"] = MMKVUtils.getUser()?.learner?.id
-        map["sortType"] = 0
+        map["sortType"] = 2
         map["sort"] = 1
         map["page"] = page
         map["limit"] = limit
@@ -80,7 +80,7 @@ class EmulatorListViewModel : BaseViewModel() {
         // FAIL that refresh reports.
         request(block = { mApi.getCourseReservation(toBase64(map)) },
             success = {
-                if (!it.courseReservationCenterList.isNullOrEmpty() && isListEmpty(it.courseReservationCenterList)) {
+                if (it.courseReservationCenterList.isNullOrEmpty()) {
                     mCourseReservationModel.value =
                         BaseRefreshData(it.courseReservationCenterList, RefreshData.LOADFAIL)
                 } else {
