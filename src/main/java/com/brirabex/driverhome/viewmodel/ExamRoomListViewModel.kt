@@ -61,10 +61,10 @@ class ExamRoomListViewModel:BaseViewModel() {
                         is ApiException -> {
                             val mExamStationModel =
                                 GsonUtils.fromJson(it.data, ExamRoomListModel::class.java)
-                            // Only an ApiException posts FAIL here. Any other failure leaves the
-                            // LiveData value unchanged.
+                            // An ApiException posts FAIL here, and so does any other failure.
                             mExaminationRoomList.value=BaseRefreshData(null,RefreshData.FAIL)
                         }
+                        else -> mExaminationRoomList.value=BaseRefreshData(null,RefreshData.FAIL)
 
                     }
                 }
@@ -89,7 +89,7 @@ class ExamRoomListViewModel:BaseViewModel() {
                 mApi.getExamRoomList(map.toBase64())
             }
                 .onSuccess {
-                    if (!it.examinationRoomList.isNullOrEmpty()&&it.examinationRoomList.isListEmpty())
+                    if (!it.examinationRoomList.isNullOrEmpty())
                     {
                         mExaminationRoomList.value=BaseRefreshData(it.examinationRoomList,RefreshData.LOADSUCCESS)
                         // Page advances only with LOADSUCCESS. After NODATA, a repeat call
@@ -108,14 +108,14 @@ class ExamRoomListViewModel:BaseViewModel() {
                                 GsonUtils.fromJson(it.data, ExamRoomListModel::class.java)
                             // The list parsed from the error body decides between LOADFAIL and
                             // NODATA.
-                            if (!mExamStationModel.examinationRoomList.isNullOrEmpty()&&
-                                mExamStationModel.examinationRoomList.isListEmpty()) {
+                            if (mExamStationModel.examinationRoomList.isNullOrEmpty()) {
                                     mExaminationRoomList.value=BaseRefreshData(null,RefreshData.LOADFAIL)
 
                                 } else {
                                     mExaminationRoomList.value=BaseRefreshData(mExamStationModel.examinationRoomList,RefreshData.NODATA)
                                 }
                             }
+                            else -> mExaminationRoomList.value=BaseRefreshData(null,RefreshData.LOADFAIL)
                         }
 
                     }
