@@ -70,10 +70,10 @@ class ExaminationScriptModel : BaseViewModel() {
         request({
             mApi.getVideoList(map.toBase64())
         }, {
-            if (it.list.isNotEmpty() && isListEmpty(it.list)) {
-                videoListViewModel.value = BaseRefreshData(it.list, RefreshData.LOADSUCCESS)
-            } else {
+            if (isListEmpty(it.list)) {
                 videoListViewModel.value = BaseRefreshData(it.list, RefreshData.NODATA)
+            } else {
+                videoListViewModel.value = BaseRefreshData(it.list, RefreshData.LOADSUCCESS)
                 page += 1
             }
         }, {
@@ -101,7 +101,7 @@ class ExaminationScriptModel : BaseViewModel() {
                 videoListViewModel.value = BaseRefreshData(it.list, RefreshData.FAIL)
             } else {
                 videoListViewModel.value = BaseRefreshData(it.list, RefreshData.SUCCESS)
-                page += 1
+                page = 2
             }
         }, {
             videoListViewModel.value = BaseRefreshData(null, RefreshData.FAIL)
