@@ -88,8 +88,8 @@ class FeedBackModel : BaseViewModel() {
                 WaitDialog.dismiss()
             },
             error = {
-                // On failure, request a fresh upload permission and retry
-                getUpdateImagePermission(path)
+                // On failure, report it and leave any retry to the user
+                TipDialog.show("上传失败请重新尝试", WaitDialog.TYPE.WARNING)
             })
     }
 
