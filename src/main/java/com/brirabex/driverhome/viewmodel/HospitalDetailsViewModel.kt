@@ -39,8 +39,8 @@ class HospitalDetailsViewModel : BaseViewModel() {
         val learnerID = learnerUser?.learner?.id
         val map1 = mapOf("learner" to mapOf("id" to learnerID))
         // Three requests run strictly nested: refreshed learner, then the hospital's district,
-        // then the examination check. If either of the first two fails, it ends silently and
-        // nothing is posted.
+        // then the examination check. A failure at any step is posted to mExamination as a
+        // ResultResponse.
         request(
             {
                 mApi.getLearner(map1.toBase64())
@@ -74,11 +74,11 @@ class HospitalDetailsViewModel : BaseViewModel() {
                             mExamination.value = ResultResponse(it.hashCode(), it.message)
                         }, false)
                     }, {
-
+                        mExamination.value = ResultResponse(it.hashCode(), it.message)
                     }
                 )
             }, {
-
+                mExamination.value = ResultResponse(it.hashCode(), it.message)
             }
         )
     }
