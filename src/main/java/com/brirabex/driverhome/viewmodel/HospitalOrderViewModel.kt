@@ -46,7 +46,7 @@ class HospitalOrderViewModel : BaseViewModel() {
                 "limit" to limit
         )
         request({ mApi.getHospitalExamination(rootMap.toBase64()) }, {
-            if (it.hospitalExamination.isNullOrEmpty().not() && it.hospitalExamination.isListEmpty()) {
+            if (it.hospitalExamination.isNullOrEmpty()) {
                 mHospitalOrderListModel.value = BaseRefreshData(it.hospitalExamination, RefreshData.FAIL)
             } else {
                 mHospitalOrderListModel.value = BaseRefreshData(it.hospitalExamination, RefreshData.SUCCESS)
@@ -71,7 +71,7 @@ class HospitalOrderViewModel : BaseViewModel() {
                 "limit" to limit
         )
         request({ mApi.getHospitalExamination(rootMap.toBase64()) }, {
-            if (it.hospitalExamination.isNullOrEmpty().not() && it.hospitalExamination.isListEmpty()) {
+            if (it.hospitalExamination.isNullOrEmpty()) {
                 mHospitalOrderListModel.value = BaseRefreshData(it.hospitalExamination, RefreshData.NODATA)
             } else {
                 mHospitalOrderListModel.value = BaseRefreshData(it.hospitalExamination, RefreshData.LOADSUCCESS)
