@@ -17,7 +17,7 @@ internal suspend fun OrderListViewModel.loadEmulatorOrderListRequest(
         mApi.getEmulatorOrderList(map.element.toBase64())
     }.onSuccess {
         if (!it.learnerMessageList.isNullOrEmpty() &&
-            it.learnerMessageList.isListEmpty()
+            !it.learnerMessageList.isListEmpty()
         ) {
             mLearnerMessageList.value = BaseRefreshData(
                 it.learnerMessageList,
@@ -37,9 +37,7 @@ internal suspend fun OrderListViewModel.loadEmulatorOrderListRequest(
             // The error's data is parsed as the same list model to pick LOADFAIL or NODATA.
             val model = GsonUtils.fromJson(it.data, EmulatorOrderList::class.java)
 
-            if (!model.learnerMessageList.isNullOrEmpty() &&
-                model.learnerMessageList.isListEmpty()
-            ) {
+            if (model.learnerMessageList.isNullOrEmpty()) {
                 mLearnerMessageList.value = BaseRefreshData(
                     null,
                     RefreshData.LOADFAIL
