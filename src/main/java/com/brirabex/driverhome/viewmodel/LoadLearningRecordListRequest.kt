@@ -1,9 +1,7 @@
 package com.brirabex.driverhome.viewmodel
 
 import com.angcyo.dsladapter.isListEmpty
-import com.blankj.utilcode.util.GsonUtils
 import com.brirabex.lib_base.etx.view.toBase64
-import com.brirabex.lib_base.model.LearningRecordListModel
 import com.brirabex.lib_base.model.RefreshData
 import com.brirabex.lib_base.model.base.BaseRefreshData
 import com.brirabex.lib_base.network.httputils.converter.error.ApiException
@@ -17,7 +15,7 @@ internal suspend fun OrderListViewModel.loadLearningRecordListRequest(
         mApi.getLearningRecordList(map.element.toBase64())
     }.onSuccess {
         if (!it.learningRecordList.isNullOrEmpty() &&
-            it.learningRecordList.isListEmpty()
+            !it.learningRecordList.isListEmpty()
         ) {
             mLearningRecordList.value = BaseRefreshData(
                 it.learningRecordList,
@@ -33,22 +31,10 @@ internal suspend fun OrderListViewModel.loadLearningRecordListRequest(
         }
     }.onFailure {
         if (it is ApiException) {
-            // The error payload is read as a LearningRecordListModel to choose the posted state.
-            val model = GsonUtils.fromJson(it.data, LearningRecordListModel::class.java)
-            if (!model.learningRecordList.isNullOrEmpty() &&
-                model.learningRecordList.isListEmpty()
-            ) {
-                mLearningRecordList.value = BaseRefreshData(
-                    null,
-                    RefreshData.LOADFAIL,
-                )
-            } else {
-                // The list parsed from the error body is passed through with NODATA.
-                mLearningRecordList.value = BaseRefreshData(
-                    model.learningRecordList,
-                    RefreshData.NODATA,                     
-                )
-            }
+            mLearningRecordList.value = BaseRefreshData(
+                null,
+                RefreshData.LOADFAIL,
+            )
         }
     }
 }
