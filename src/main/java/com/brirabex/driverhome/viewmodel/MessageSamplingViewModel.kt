@@ -110,7 +110,12 @@ class MessageSamplingViewModel : BaseViewModel()
         val liveMap = mapOf("image_type" to "BASE64", "face_type" to "LIVE", "image" to  cardImage?.imageToBase64().toString())
         GlobalScope.launch (Dispatchers.IO){
             // Downloads the learner's registered photo to compare against the selfie
-            val file = GlideApp.with(context).load("https://files.example/fileCenter/api/file/getFileAuth?bucketName=jiakaozhijia&fileName=${appViewModel.loginUserModel.value?.learner?.img1}").downloadOnly(96,96).get()
+            val file = try {
+                GlideApp.with(context).load("https://files.example/fileCenter/api/file/getFileAuth?bucketName=jiakaozhijia&fileName=${appViewModel.loginUserModel.value?.learner?.img1}").downloadOnly(96,96).get()
+            } catch (e: Exception) {
+                TipDialog.show("人像对比失败",WaitDialog.TYPE.WARNING)
+                return@launch
+            }
             val certMap = mapOf("image_type" to "BASE64", "face_type" to "CERT", "image" to  file.path.imageToBase64().toString())
             val listMap = ArrayList<Map<String,String>>()
             listMap.add(liveMap)
