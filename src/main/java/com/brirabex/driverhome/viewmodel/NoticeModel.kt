@@ -36,7 +36,7 @@ class NoticeModel : BaseViewModel() {
         val map = mapOf("learnerId" to learnerId, "page" to page, "limit" to limit)
         request({ mApi.getMessageList(map.toBase64()) }, {
             //请求成功
-            if (it.returnVal.isNotEmpty() && it.returnVal.isListEmpty()) {
+            if (it.returnVal.isListEmpty()) {
                 //数据为空成功
                 messageListModel.value = BaseRefreshData(it.returnVal, RefreshData.FAIL)
             } else {
@@ -57,7 +57,7 @@ class NoticeModel : BaseViewModel() {
         val map = mapOf("learnerId" to learnerId, "page" to page, "limit" to limit)
         request({ mApi.getMessageList(map.toBase64()) }, {
             //请求成功
-            if (it.returnVal.isNotEmpty() && it.returnVal.isListEmpty()) {
+            if (it.returnVal.isListEmpty()) {
                 //数据为空成功
                 messageListModel.value = BaseRefreshData(it.returnVal, RefreshData.NODATA)
             } else {
