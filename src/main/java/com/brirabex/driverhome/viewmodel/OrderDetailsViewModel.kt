@@ -70,8 +70,8 @@ class OrderDetailsViewModel : BaseViewModel() {
         map["learnerId"] = MMKVUtils.getUser()?.learner?.id
         map["id"] = orderId
         map["height"] = hospitalExaminationList.value?.get(0)?.height
-        // Weight is always sent as 50, whatever the examination entry holds.
-        map["weight"] = 50
+        // Weight is sent as the examination entry holds it.
+        map["weight"] = hospitalExaminationList.value?.get(0)?.weight
         map["picture"] = hospitalExaminationList.value?.get(0)?.picture
         map["districtCd"] = districtCd
         map["address"] = address
