@@ -51,6 +51,7 @@ class OrderListViewModel : BaseViewModel() {
     val jumpEmulator = EventLiveData<CourseReservationModel>()
     val jumpTicketChanges = EventLiveData<Bundle>()
     val registerInfoModel = MutableLiveData<RegisterInfoDetail>()
+    private var uploadRetried = false
 
     //模拟器预约签到
     fun getEmulatorOrderList() {
@@ -221,10 +222,12 @@ class OrderListViewModel : BaseViewModel() {
                 upSignInOrBack(map)
             },
             {
-                // A failed upload starts over from a fresh permission request, which yields a new
-                // signed URL, and then uploads the same file again. Each failure repeats this
-                // cycle.
-                getUpdateImagePermission(path,map)
+                // A failed upload starts over once from a fresh permission request, which yields a
+                // new signed URL, and then uploads the same file again. A second failure stops here.
+                if (!uploadRetried) {
+                    uploadRetried = true
+                    getUpdateImagePermission(path,map)
+                }
             })
     }
 
@@ -235,6 +238,7 @@ class OrderListViewModel : BaseViewModel() {
                 "startSignPic" to "",
                 "orderId" to orderId,
                 "longitude" to (it?.longitude?.plus(0.0065)), "latitude" to (it?.latitude?.plus(0.0060)), "type" to type)
+            uploadRetried = false
             getUpdateImagePermission(path,signMap)
         }
     }
