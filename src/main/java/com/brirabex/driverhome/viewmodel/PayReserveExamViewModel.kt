@@ -155,9 +155,11 @@ class PayReserveExamViewModel : BaseViewModel() {
                 result.exceptionOrNull()?.let {
                     if (it is ApiException) {
                         // The parsed response is discarded. An ApiException falls through to the
-                        // backup status query, and other errors leave mPayStatus unchanged.
+                        // backup status query, and other errors mark the status as false.
                         GsonUtils.fromJson(it.data, ResultResponse::class.java)
                         getYinLianOrderStatus()
+                    } else {
+                        mPayStatus.value = false
                     }
                 }
             }
