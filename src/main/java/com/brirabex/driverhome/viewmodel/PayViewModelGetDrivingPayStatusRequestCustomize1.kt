@@ -8,7 +8,7 @@ import com.brirabex.lib_base.network.httputils.converter.error.ApiException
 //判断学员该次培训是否支付
 suspend fun PayViewModel.getDrivingPayStatusRequestCustomize(map: MutableMap<String, Any?>) {
 
-    // runCatching also catches non-API errors, so they never reach the caller.
+    // runCatching also catches non-API errors; they mark the status as not paid below.
     val liveDataResult = runCatching {
         mApi.getDrivingPayStatus(map.toBase64())
     }
@@ -19,13 +19,15 @@ suspend fun PayViewModel.getDrivingPayStatusRequestCustomize(map: MutableMap<Str
     }
 
     liveDataResult.exceptionOrNull()?.let {
-        // Only ApiException falls back to getYinLianOrderStatus; other failures change nothing.
+        // Only ApiException falls back to getYinLianOrderStatus; other failures mark not paid.
         if (it is ApiException) {
             val result = GsonUtils.fromJson(it.data, ResultResponse::class.java)
 
             //查询状态
             //查询支付状态接口调用查询抛错
             getYinLianOrderStatus()
+        } else {
+            mPayStatus.value = false
         }
     }
 
