@@ -12,18 +12,20 @@ suspend fun PayViewModel.getPayStatusRequestCustomize(map: MutableMap<String, An
         mApi.getPayStatus(map.toBase64())
     }
 
-    // Success alone marks paid; mPayStatus is never set false here.
+    // Success alone marks paid; only a non-API failure sets it false here.
     if (liveDataResult.isSuccess) {
         mPayStatus.value = true
     }
 
     liveDataResult.exceptionOrNull()?.let {
-        // Only ApiException triggers getYinLianOrderStatus; any other caught failure is dropped.
+        // Only ApiException triggers getYinLianOrderStatus; any other caught failure marks not paid.
         if (it is ApiException) {
             val data = GsonUtils.fromJson(it.data, ResultResponse::class.java)
 
             //查询支付状态接口调用查询抛错
             getYinLianOrderStatus()
+        } else {
+            mPayStatus.value = false
         }
     }
 
