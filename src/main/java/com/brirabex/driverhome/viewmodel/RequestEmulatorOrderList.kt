@@ -21,7 +21,7 @@ suspend fun OrderListViewModel.requestEmulatorOrderList(map: MutableMap<String, 
     }
         .onSuccess {
             it.learnerMessageList.let { list ->
-                if (!list.isNullOrEmpty() && list.isListEmpty()) {
+                if (list.isNullOrEmpty()) {
                     mLearnerMessageList.value =
                         BaseRefreshData(it.learnerMessageList, RefreshData.FAIL)
                 } else {
