@@ -21,7 +21,7 @@ suspend fun OrderListViewModel.requestLearningRecordList(map: MutableMap<String,
     }
         .onSuccess {
             it.learningRecordList.let { list ->
-                if (!list.isNullOrEmpty() && list.isListEmpty()) {
+                if (list.isNullOrEmpty()) {
                     mLearningRecordList.value =
                         BaseRefreshData(it.learningRecordList, RefreshData.FAIL)
                 } else {
