@@ -123,7 +123,7 @@ suspend fun OrderListViewModel.loadOneKeMuMockExamRecordRequest(str:String,
         // coroutine.
         when(successType){
             OrderListFragment.ONEMOCKEXAMRECORD -> {
-                if (!it.listKeMuOneMockExamRecord.isNullOrEmpty() && it.listKeMuOneMockExamRecord.isListEmpty()){
+                if (!it.listKeMuOneMockExamRecord.isNullOrEmpty()){
                     mListKeMuOneMockExamRecord.value = BaseRefreshData(it.listKeMuOneMockExamRecord, RefreshData.LOADSUCCESS)
                     // page advances only when a page is published as LOADSUCCESS. NODATA leaves
                     // page unchanged, so the same page is requested again.
@@ -134,7 +134,7 @@ suspend fun OrderListViewModel.loadOneKeMuMockExamRecordRequest(str:String,
             }
 
             OrderListFragment.FOURMOCKEXAMRECORD -> {
-                if (!it.listKeMuFourMockExamRecord.isNullOrEmpty() && it.listKeMuFourMockExamRecord.isListEmpty()){
+                if (!it.listKeMuFourMockExamRecord.isNullOrEmpty()){
                         mListKeMuFourMockExamRecord.value = BaseRefreshData(it.listKeMuFourMockExamRecord, RefreshData.LOADSUCCESS)
                     page += 1
                 }else{
@@ -143,7 +143,7 @@ suspend fun OrderListViewModel.loadOneKeMuMockExamRecordRequest(str:String,
             }
 
             else -> {
-                if (!it.listKeMuOneMockExamRecord.isNullOrEmpty() && it.listKeMuOneMockExamRecord.isListEmpty()){
+                if (!it.listKeMuOneMockExamRecord.isNullOrEmpty()){
                     mListKeMuOneMockExamRecord.value = BaseRefreshData(it.listKeMuOneMockExamRecord, RefreshData.LOADSUCCESS)
                     page += 1
                 }else{
@@ -157,7 +157,7 @@ suspend fun OrderListViewModel.loadOneKeMuMockExamRecordRequest(str:String,
             val data = GsonUtils.fromJson(it.data, OneMockExamRecordModel::class.java)
             when(failureType){
                 OrderListFragment.ONEMOCKEXAMRECORD -> {
-                    if (!data.listKeMuOneMockExamRecord.isNullOrEmpty() && data.listKeMuOneMockExamRecord.isListEmpty()){
+                    if (data.listKeMuOneMockExamRecord.isNullOrEmpty()){
                         // This branch drops the parsed list and publishes null with LOADFAIL.
                         mListKeMuOneMockExamRecord.value = BaseRefreshData(null, RefreshData.LOADFAIL)
                     }else{
@@ -166,7 +166,7 @@ suspend fun OrderListViewModel.loadOneKeMuMockExamRecordRequest(str:String,
                 }
 
                 OrderListFragment.FOURMOCKEXAMRECORD -> {
-                    if (!data.listKeMuFourMockExamRecord.isNullOrEmpty() && data.listKeMuFourMockExamRecord.isListEmpty()){
+                    if (data.listKeMuFourMockExamRecord.isNullOrEmpty()){
                         mListKeMuFourMockExamRecord.value = BaseRefreshData(null, RefreshData.LOADFAIL)
                     }else{
                         mListKeMuFourMockExamRecord.value = BaseRefreshData(data.listKeMuFourMockExamRecord, RefreshData.NODATA)
@@ -174,7 +174,7 @@ suspend fun OrderListViewModel.loadOneKeMuMockExamRecordRequest(str:String,
                 }
 
                 else -> {
-                    if (!data.listKeMuOneMockExamRecord.isNullOrEmpty() && data.listKeMuOneMockExamRecord.isListEmpty()){
+                    if (data.listKeMuOneMockExamRecord.isNullOrEmpty()){
                         mListKeMuOneMockExamRecord.value = BaseRefreshData(null, RefreshData.LOADFAIL)
                     }else{
                         mListKeMuOneMockExamRecord.value = BaseRefreshData(data.listKeMuOneMockExamRecord, RefreshData.NODATA)
