@@ -151,7 +151,7 @@ class ReserveListViewModel : BaseViewModel() {
         request(
             block = { mApi.getUserFiling(mapOf("learnerId" to MMKVUtils.getUser()?.learner?.id).toBase64()) },
             success = {
-                val s = it.dlaRegisterInfoList?.get(0)?.stunum
+                val s = it.dlaRegisterInfoList?.getOrNull(0)?.stunum
                 val m = mapOf(
                     "learnerId" to MMKVUtils.getUser()?.learner?.id,
                     "subject" to "1",
