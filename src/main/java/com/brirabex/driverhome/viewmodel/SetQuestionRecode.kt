@@ -17,9 +17,12 @@ suspend fun AnswerQuestionsViewModel.setQuestionRecode(kemuQuestionRecode: KemuQ
     } else {
         // Keeps the stored row's insert_dt in place of the incoming one.
         kemuQuestionRecode.insert_dt = questionRecode?.insert_dt
-        // Branches on the stored row's isright. A null count counts as 0, so "3" becomes "4" and
-        // null becomes "1". Text that is not a number throws.
-        if (questionRecode?.isright== "1") {
+        // Counts go on from the stored row; the incoming answer's isright picks the one that gains
+        // one. A null count counts as 0, so "3" becomes "4" and null becomes "1". Text that is not
+        // a number throws.
+        kemuQuestionRecode.right_num = questionRecode?.right_num
+        kemuQuestionRecode.wrong_num = questionRecode?.wrong_num
+        if (kemuQuestionRecode.isright== "1") {
             kemuQuestionRecode.right_num =
                 ((kemuQuestionRecode.right_num?.toInt() ?: 0) + 1).toString()
         } else {
