@@ -89,6 +89,6 @@ class SettingViewModel : BaseViewModel() {
             updateOrder(fileId)
             WaitDialog.show("上传成功")
             WaitDialog.dismiss()
-        }, { getUpdateImagePermission(path, imageView) })
+        }, { TipDialog.show("上传失败请重新尝试", WaitDialog.TYPE.WARNING) })
     }
 }
