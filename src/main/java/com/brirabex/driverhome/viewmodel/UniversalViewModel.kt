@@ -44,7 +44,7 @@ class UniversalViewModel : BaseViewModel() {
                 // "440300" becomes "440300000".
                 if(it.adCode?.length ==9){
                     put("districtCode", it.adCode)
-                }else{
+                }else if(it.adCode != null){
                     put("districtCode", it.adCode+"000")
                 }
 
