@@ -9,6 +9,7 @@ import com.brirabex.lib_base.network.httputils.converter.error.ApiException
 import com.brirabex.lib_base.utils.DataTimeUtil
 import com.kongzue.dialogx.dialogs.MessageDialog
 import com.kongzue.dialogx.interfaces.OnDialogButtonClickListener
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Decides whether online study counts toward recorded hours. Codes 0 and 400245 are both treated
@@ -44,11 +45,11 @@ suspend fun requestUserFiling(
             }
             // Only the first registration entry is read. For subject "one", a status other than
             // "0" means the subject is already passed.
-            val status = it.dlaRegisterInfoList?.get(0)?.status
+            val status = it.dlaRegisterInfoList?.firstOrNull()?.status
             if (status != "0" && subject == "one") {
                 ToastUtils.show("科目一已通过，无需累计学时")
             }
-            val stunum = it.dlaRegisterInfoList?.get(0)?.stunum
+            val stunum = it.dlaRegisterInfoList?.firstOrNull()?.stunum
             // Recording turns on only with a student number and no clash, and subject "one" also
             // needs status "0". This branch never sets it false, so an earlier true stays.
             if (subject == "one") {
@@ -84,6 +85,7 @@ suspend fun requestUserFiling(
         } else {
             viewModel.studentRecordState.value = false
         }}.onFailure {
+        if (it is CancellationException) throw it
         if (it is ApiException) {
             val bean =
                 GsonUtils.fromJson(
@@ -105,12 +107,12 @@ suspend fun requestUserFiling(
                 if (!viewModel.checkIsExistOrder) {
                     ToastUtils.show("与其他课程时间冲突，不计时")
                 }
-                val status = bean.dlaRegisterInfoList?.get(0)?.status
+                val status = bean.dlaRegisterInfoList?.firstOrNull()?.status
 
                 if (status != "0" && exceptionSubject == "one") {
                     ToastUtils.show("科目一已通过，无需累计学时")
                 }
-                val stunum = bean.dlaRegisterInfoList?.get(0)?.stunum
+                val stunum = bean.dlaRegisterInfoList?.firstOrNull()?.stunum
 
                 if (exceptionSubject == "one") {
                     if (!stunum.isNullOrEmpty() && bean.dlaRegisterInfoList?.get(0)?.status == "0" &&
