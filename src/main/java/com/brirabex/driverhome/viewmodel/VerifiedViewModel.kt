@@ -310,7 +310,7 @@ class VerifiedViewModel : BaseViewModel() {
                 bottomDialog?.show()
             },
             {
-
+                TipDialog.show("获取信息失败请重新尝试", WaitDialog.TYPE.WARNING)
             }
         )
     }
