@@ -29,7 +29,7 @@ class WebViewModel : BaseViewModel() {
             mApi.getTemplateContranct(encrypt)
         },{
             // Only the first template's description is used. A null list leaves description null.
-            description.value=it.contractTempleList?.get(0)?.description
+            description.value=it.contractTempleList?.firstOrNull()?.description
         },{
 
         })
