@@ -27,7 +27,7 @@ class ZXingViewModelDescribeFaceVerify(private val viewModel: ZXingViewModel, pr
         faceModel.onFailure {
             // API errors may still carry a passed verification in their body
             if (it is ApiException) {
-                val model = GsonUtils.fromJson<FaceApiModel>(it.data, FaceApiModel::class.java)
+                val model by lazy { GsonUtils.fromJson<FaceApiModel>(it.data, FaceApiModel::class.java) }
                 if (hasErrorCode(it.data) && model.errorcode == 0){
                     viewModel.getSignInKeyByJianGuan(viewModel.mortalModel.value?.data,viewModel.qcStunum)
                 }else{
@@ -35,6 +35,10 @@ class ZXingViewModelDescribeFaceVerify(private val viewModel: ZXingViewModel, pr
                         false
                     })
                 }
+            } else {
+                MessageDialog.show("温馨提示", "认证失败", "确定").setOkButton(OnDialogButtonClickListener { baseDialog, v -> viewModel.qrcodeType.value = false;viewModel.destroyFace.value = ""
+                    false
+                })
             }
         }
     }
