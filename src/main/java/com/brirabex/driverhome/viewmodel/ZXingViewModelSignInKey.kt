@@ -35,7 +35,7 @@ class ZXingViewModelSignInKey(private val viewModel: ZXingViewModel, private val
                     ThirdBackResponse::class.java
                 )
                 // errorcode 2: already signed in or out
-                if (model.errorcode == 2) {
+                if (model?.errorcode == 2) {
                     MessageDialog.show(
                         "温馨提示",
                         if (map2?.let { it["eventtype"] } == "2") "已签到，请勿重复操作" else "已签退，请勿重复操作",
@@ -45,12 +45,18 @@ class ZXingViewModelSignInKey(private val viewModel: ZXingViewModel, private val
                         false
                     })
                 } else {
-                    MessageDialog.show("温馨提示", model.message, "确定")
+                    MessageDialog.show("温馨提示", model?.message ?: it.message, "确定")
                         .setOkButton(OnDialogButtonClickListener { baseDialog, v ->
                             viewModel.qrcodeType.value = false
                             false
                         })
                 }
+            } else {
+                MessageDialog.show("温馨提示", it.message, "确定")
+                    .setOkButton(OnDialogButtonClickListener { baseDialog, v ->
+                        viewModel.qrcodeType.value = false
+                        false
+                    })
             }
         }
     }
