@@ -25,8 +25,8 @@ abstract class BaseVmDbFragment<VM : ViewModel, DB : ViewDataBinding> : BaseVmFr
         // container itself.
         mDatabind = DataBindingUtil.inflate(inflater, layoutId(), container, false)
         // Lets LiveData used in the layout update the views, and stops those updates when this
-        // fragment's lifecycle ends.
-        mDatabind.lifecycleOwner = this
+        // fragment's view is destroyed.
+        mDatabind.lifecycleOwner = viewLifecycleOwner
         return mDatabind.root
     }
 
