@@ -90,8 +90,8 @@ abstract class BaseVmFragment<VM : ViewModel> : LazyLoad2Fragment(), View.OnClic
         // Inside onResume the fragment lifecycle still reports STARTED, because RESUMED is set
         // only after onResume returns. isFirst limits this to one post per view.
         if (lifecycle.currentState == Lifecycle.State.STARTED && isFirst) {
-            // Runs after lazyLoadTime() milliseconds, 300 by default. onDestroy drops the post if
-            // it is still pending.
+            // Runs after lazyLoadTime() milliseconds, 300 by default. onDestroyView drops the post
+            // if it is still pending.
             handler.postDelayed({
                 lazyLoadData()
                 //关联网络状态改变回调，因为此时绑定liveData，会立即收到控制台的数据消息
@@ -132,6 +132,12 @@ abstract class BaseVmFragment<VM : ViewModel> : LazyLoad2Fragment(), View.OnClic
      * 取消加载弹窗
      */
     abstract fun dismissLoading()
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Drops a pending lazy-load post; the next view posts again on its first resume.
+        handler.removeCallbacksAndMessages(null)
+    }
 
     override fun onDestroy() {
         super.onDestroy()
