@@ -12,7 +12,9 @@ class BulletinItem : IMarqueeItem {
 
     override fun marqueeMessage(): CharSequence {
 
-        // Every type, including "5", which omits the phone, shows nothing without a phone.
+        // Every type except "5", which omits the phone, shows nothing without a phone.
+        if (type == "5")
+            return serviceName.toString() + ""
         if (coachLearnerPhone.isNullOrEmpty())
             return ""
         // Masks the middle digits: 13812345678 becomes 138****5678. A phone shorter than 7
