@@ -13,7 +13,7 @@ import java.io.Serializable
 
     @PrimaryKey(autoGenerate = true)
     @ColumnInfo(name = "cm_question_recode_id")
-    var id: Int? = 0//自增id
+    var id: Int? = null//自增id
     var learner_id: String? = null
     var question_id: String? = null  //题目id
     /**
