@@ -31,6 +31,7 @@ class TokenInterceptor: Interceptor {
         val body: Buffer? = buffer?.clone()
         val bodyStr =  body?.readString(Charset.forName("UTF-8"))
 
+        var retry: Request? = null
         try {
             val httpStatus = GsonUtils.fromJson<HttpStatus>(bodyStr.toString(), HttpStatus::class.java)
             if (httpStatus.isTokenInvalid() && httpStatus.msg == "证书错误") {
@@ -44,12 +45,18 @@ class TokenInterceptor: Interceptor {
                         "Token更新成功即刻重连 AAAAAAAAAAAAA  重连".logd()
                         val newBuild = chain.request().newBuilder().header("appToken", BaseApplication.instance?.token!!).build()
                         BaseApplication.instance?.token
-                        return chain.proceed(newBuild)
+                        retry = newBuild
                     }
                 }
+                response2.close()
             }
         } catch (e: Exception) {
             return response
+        }
+        if (retry != null) {
+            // The first response must be closed before the chain proceeds again.
+            response.close()
+            return chain.proceed(retry)
         }
 
         return response
