@@ -202,8 +202,8 @@ class BitmapUtils {
                         return file
                     }
                 }
-                // The name is appended to the storage path with no separator in between.
-                file = File(android.os.Environment.getExternalStorageDirectory().path + "verified")
+                // The file is placed directly inside the storage directory.
+                file = File(android.os.Environment.getExternalStorageDirectory(), "verified")
                 file.parentFile.mkdirs()
                 val fstr = FileOutputStream(file)
                 stream = BufferedOutputStream(fstr)
