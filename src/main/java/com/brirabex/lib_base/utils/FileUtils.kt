@@ -85,7 +85,7 @@ class FileUtils {
         return if (file.exists()) {
             val fis: FileInputStream?
             fis = FileInputStream(file)
-            fis.available().toLong()
+            fis.use { it.available().toLong() }
         } else {
             file.createNewFile()
             Log.e("获取文件大小", "文件不存在!")
