@@ -363,7 +363,7 @@ class TextUtils {
     fun getWeekOfDate(dateStr: String?): Int {
         val date = getDateParse(dateStr, "yyyyMMdd")
         val cal = Calendar.getInstance()
-        cal.time = date
+        if (date != null) cal.time = date
         // Same shift as the weekend check: Monday=1..Sunday=7.
         val week_index = cal.get(Calendar.DAY_OF_WEEK) - 1
         return if (week_index != 0) week_index else 7
@@ -447,7 +447,7 @@ class TextUtils {
             // 获取高亮的结束位置
             val end: Int = m.end()
             //设置高亮的样式
-            span.setSpan(ForegroundColorSpan(color), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            if (end > start) span.setSpan(ForegroundColorSpan(color), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
         return span
     }
