@@ -106,6 +106,7 @@ class CameraActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         imageCapture = null
+        if (isFinishing) callback = null
         super.onDestroy()
     }
 }
