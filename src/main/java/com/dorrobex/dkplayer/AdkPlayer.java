@@ -91,6 +91,7 @@ public class AdkPlayer extends UZModule {
 				 @Override
 				 public boolean handleMessage(Message msg) {
 					 if (controller != null &&  msg.what == 1) {  
+						 bitmapurl = (Bitmap) msg.obj;
 						 controller.getThumb().setImageBitmap(bitmapurl);
 					 }  
 					 return false;  
@@ -423,10 +424,13 @@ public class AdkPlayer extends UZModule {
 			     filePic.createNewFile();  
 			    }  
 			    FileOutputStream fos = new FileOutputStream(filePic);  
+			    try {
 			    // JPEG at quality 100. Returns null if any file step throws IOException.
 			    mBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);  
 			    fos.flush();  
+			    } finally {
 			    fos.close();  
+			    }
 			   } catch (IOException e) {  
 				   e.printStackTrace();
 				   return null;
@@ -466,10 +470,19 @@ public class AdkPlayer extends UZModule {
 		try {
 			URL url = new URL(src);
 			HttpURLConnection conn = (HttpURLConnection) url.openConnection();
-			conn.setDoInput(true);
-			conn.connect();
-			InputStream input = conn.getInputStream();
-			Bitmap mybitmap = BitmapFactory.decodeStream(input);
+			Bitmap mybitmap;
+			try {
+				conn.setDoInput(true);
+				conn.connect();
+				InputStream input = conn.getInputStream();
+				try {
+					mybitmap = BitmapFactory.decodeStream(input);
+				} finally {
+					input.close();
+				}
+			} finally {
+				conn.disconnect();
+			}
 			if (mybitmap == null) {
 				message.what = 0;
 				handler.sendMessage(message);
@@ -488,6 +501,7 @@ public class AdkPlayer extends UZModule {
 				bitmap = Bitmap.createBitmap(mybitmap, 0, 0, width, height,
 						matrix, true);
 				//发送消息
+				message.obj = bitmap;
 				message.what = 1;
 				handler.sendMessage(message);
 			}
