@@ -75,10 +75,10 @@ class PreExamTrainingRecordModel : BaseViewModel(){
         request({
             mApi.getAppointment(map.toBase64())
         }, {
-            if (it.appointmentScheduleKemuThreeNotVipResponseList.isNotEmpty() &&it.appointmentScheduleKemuThreeNotVipResponseList.isListEmpty()){
-                    messageListModel.value = BaseRefreshData(it.appointmentScheduleKemuThreeNotVipResponseList, RefreshData.LOADSUCCESS)
-            }else{
+            if (it.appointmentScheduleKemuThreeNotVipResponseList.isListEmpty()){
                 messageListModel.value = BaseRefreshData(it.appointmentScheduleKemuThreeNotVipResponseList, RefreshData.NODATA)
+            }else{
+                messageListModel.value = BaseRefreshData(it.appointmentScheduleKemuThreeNotVipResponseList, RefreshData.LOADSUCCESS)
                 page++
             }
         }, {
