@@ -228,6 +228,37 @@ class QbankJobsTest : JobsTest() {
         waitFor { dao.queryQuestionRecode(1001, "1003").iscollection == "1" }
     }
 
+    /** A wrong question answered again adds one to its counts; a favourite toggle adds none. */
+    @Test
+    fun answeringAgainCountsOnceAndAFavouriteNotAtAll() {
+        val main = startApp()
+        val exam = main.examPage(0)
+        main.logInFrom("13800000001", "abc123") { exam.grid(3) }
+        exam.refresh()
+        val dao = RoomUtils.db().questionDAO()
+        waitFor { dao.queryQuestionRecode(1001, "1006") != null }
+        exam.grid(3)
+        waitFor { main.screen() is WrongTopicCollectionFragment }
+        main.screen().tabPage(0).requireView().findViewById<View>(R.id.tv_collection).performClick()
+        val ans = main.answerScreen(2, "全部错题")
+        ans.requireView().findViewById<View>(R.id.sw_no_trace).performClick()
+        waitFor { ans.pageView(0).findViewById<TextView>(R.id.tv_confirm).text == "确认选项" }
+        // Both wrong questions come from the cloud once answered wrong: right 0, wrong 1.
+        val id = ans.answer(0, right = true)
+        waitFor { dao.queryQuestionRecode(1001, "$id").isright == "1" }
+        idle(300)
+        fun counts(id: Int) = dao.queryQuestionRecode(1001, "$id").let { listOf(it.right_num, it.wrong_num) }
+        assertEquals(listOf("1", "1"), counts(id))
+        // The right answer moved on to the other question: marking it a favourite keeps its counts.
+        waitFor { ans.text(R.id.tv_schedule) == "2/2" }
+        val other = ans.topicAdapter!!.data[1].questionDBModel!!.id
+        val collected = dao.queryQuestionRecode(1001, "$other").iscollection
+        ans.pageView(1).findViewById<View>(R.id.iv_collect).performClick()
+        waitFor { dao.queryQuestionRecode(1001, "$other").iscollection != collected }
+        idle(300)
+        assertEquals(listOf("0", "1"), counts(other))
+    }
+
     @Test
     fun mockExamIsScoredUploadedAndShownOnTheSchoolTab() {
         val main = startApp()
