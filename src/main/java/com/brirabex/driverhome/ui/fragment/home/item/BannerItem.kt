@@ -70,9 +70,8 @@ class BannerItem(
 
         // banner
         itemHolder.v<BannerViewPager<BannerModel>>(R.id.banner_view)?.run {
-            // The fragment's lifecycle is used, not the view's, so the banner follows the
-            // fragment's lifecycle events.
-            setLifecycleRegistry(fragment.lifecycle)
+            // The fragment's view lifecycle is used, so a recreated view's banner is not kept.
+            setLifecycleRegistry(fragment.viewLifecycleOwner.lifecycle)
             // 设置页面之间的边距
             setPageMargin(SizeUtils.dp2px(7F))
 
