@@ -32,7 +32,7 @@ class AddAddressFragment : BaseFragment<AddAddressViewModel, FragmentAddAddressB
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.ntb.setTitle("添加地址")
         mDatabind.ntb.setOnLeftImageListener { nav().navigateUp() }
-        mDatabind.etPhone.setText(MMKVUtils.getUser()?.learner?.account.toString())
+        mDatabind.etPhone.setText(MMKVUtils.getUser()?.learner?.account ?: "")
         if (arguments?.getParcelable<LearnerAddress>("address")!=null){
             mAddress = arguments?.getParcelable("address")
             mAddress?.apply {
