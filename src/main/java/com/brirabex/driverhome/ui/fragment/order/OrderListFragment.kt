@@ -248,7 +248,7 @@ class OrderListFragment : BaseFragment<OrderListViewModel, FragmentOrderListBind
                     mDatabind.smartRefresh.finishRefresh(true)
                 }
                 RefreshData.FAIL -> {
-                    mDatabind.smartRefresh.finishRefresh(true)
+                    mDatabind.smartRefresh.finishRefresh(loadData.data != null)
                 }
                 // Null page data appends nothing, but the footer still finishes as a success.
                 RefreshData.LOADSUCCESS -> {
@@ -275,7 +275,7 @@ class OrderListFragment : BaseFragment<OrderListViewModel, FragmentOrderListBind
                     mDatabind.smartRefresh.finishRefresh(true)
                 }
                 RefreshData.FAIL -> {
-                    mDatabind.smartRefresh.finishRefresh(true)
+                    mDatabind.smartRefresh.finishRefresh(loadData.data != null)
                 }
                 RefreshData.LOADSUCCESS -> {
                     val list = loadData.data
@@ -300,7 +300,7 @@ class OrderListFragment : BaseFragment<OrderListViewModel, FragmentOrderListBind
                     mDatabind.smartRefresh.finishRefresh(true)
                 }
                 RefreshData.FAIL -> {
-                    mDatabind.smartRefresh.finishRefresh(true)
+                    mDatabind.smartRefresh.finishRefresh(loadData.data != null)
                 }
                 RefreshData.LOADSUCCESS -> {
                     val list = loadData.data
@@ -325,7 +325,7 @@ class OrderListFragment : BaseFragment<OrderListViewModel, FragmentOrderListBind
                     mDatabind.smartRefresh.finishRefresh(true)
                 }
                 RefreshData.FAIL -> {
-                    mDatabind.smartRefresh.finishRefresh(true)
+                    mDatabind.smartRefresh.finishRefresh(loadData.data != null)
                 }
                 RefreshData.LOADSUCCESS -> {
                     val list = (loadData.data as MutableList<LearningRecordList>?)
