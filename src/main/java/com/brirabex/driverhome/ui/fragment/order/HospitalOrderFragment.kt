@@ -142,9 +142,10 @@ class HospitalOrderFragment : BaseFragment<HospitalOrderViewModel, FragmentHospi
                 }
 
                 RefreshData.FAIL -> {
-                    // A failed refresh still closes the header as finished, and the items already
-                    // shown are kept.
-                    mDatabind.srlOrder.finishRefresh(true)
+                    // An empty first page (data not null) empties the list; a failed request
+                    // (data null) keeps it and ends the header as failed.
+                    (it.data as MutableList<HospitalExaminationModel>?)?.let { d -> adapter.setList(d) }
+                    mDatabind.srlOrder.finishRefresh(it.data != null)
                 }
 
                 RefreshData.LOADSUCCESS -> {
