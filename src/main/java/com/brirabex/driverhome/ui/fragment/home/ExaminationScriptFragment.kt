@@ -106,8 +106,9 @@ class ExaminationScriptFragment: BaseFragment<ExaminationScriptModel, FragmentEx
                     mDatabind.srlOrder.finishRefresh(true)
                 }
                 RefreshData.FAIL -> {
-                    // A failed refresh only ends the header animation and keeps the current rows.
-                    mDatabind.srlOrder.finishRefresh(true)
+                    // The current rows are kept; the header ends as failed when the request failed
+                    // (data null), not for an empty first page.
+                    mDatabind.srlOrder.finishRefresh(it.data != null)
                 }
                 RefreshData.LOADSUCCESS -> {
                     it.data?.let { it1 ->
