@@ -33,7 +33,7 @@ class HospitalItem : DslAdapterItem() {
 
         itemHolder.tv(R.id.tv_money)?.text = mHospitalModel?.examinationPrice.toString()
 
-        itemHolder.tv(R.id.tv_address)?.text = "${mHospitalModel?.district?.districtName} | ${distance}"
+        itemHolder.tv(R.id.tv_address)?.text = "${mHospitalModel?.district?.districtName ?: ""} | ${distance}"
 
         itemHolder.tv(R.id.tv_fraction)?.text = mHospitalModel?.score.toString()
 
