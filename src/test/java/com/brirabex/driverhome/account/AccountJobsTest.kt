@@ -45,6 +45,7 @@ import com.brirabex.lib_base.app.appViewModel
 import com.brirabex.lib_base.app.eventViewModel
 import com.brirabex.lib_base.model.LearnerAddress
 import com.brirabex.lib_base.utils.MMKVUtils
+import com.brirabex.lib_view.widget.EditTextClear
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -340,6 +341,24 @@ class AccountJobsTest : JobsTest() {
         main.waitForScreen<MainFragment>()
         assertEquals("330212000", MMKVUtils.getLocation()!!.adCode)
         waitFor { main.find<TextView>(R.id.tv_address)!!.text == "鄞州区" }
+    }
+
+    /** J09: searching the city screen lists every district holding the text, across cities. */
+    @Test
+    fun citySearchListsEveryMatchingDistrict() {
+        System.setProperty("driverhome.location", "30.03,120.87,330604,浙江省,绍兴市,上虞区")
+        val main = startApp()
+        shadowOf(main.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        main.tapText("去授权")
+        main.tab(0)
+        waitFor { main.find<TextView>(R.id.tv_address)!!.text == "上虞区" }
+        main.click(R.id.tv_address)
+        main.waitForScreen<PositionFragment>()
+        waitFor { main.find<RecyclerView>(R.id.rv_city)!!.adapter!!.itemCount == 5 }
+        main.find<EditTextClear>(R.id.et_search)!!.et.setText("城")
+        idle(100)
+        // 上城区 (杭州市), 鹿城区 (温州市) and 越城区 (绍兴市).
+        assertEquals(3, main.find<RecyclerView>(R.id.rv_hint)!!.adapter!!.itemCount)
     }
 
     /** J41: the home ✉ asks for a login, then lists the learner's 11 messages newest first, 10 a page; 清空 marks them all read and lists page 1 again. */
