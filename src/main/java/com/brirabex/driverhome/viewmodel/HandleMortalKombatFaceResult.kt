@@ -16,12 +16,12 @@ private fun ZXingViewModel.handleMortalKombatFaceResult(
             if (it.data?.get("isuseface") == "0") {
                 model.getSignInKeyByJianGuan(
                     map,
-                    mUserFilingListModel.dlaRegisterInfoList?.get(0)?.stunum
+                    mUserFilingListModel.dlaRegisterInfoList?.firstOrNull()?.stunum
                 )
             } else {
                 model.getFaceOrderId(
                     map["imei"].toString(),
-                    mUserFilingListModel.dlaRegisterInfoList?.get(0)?.stunum,
+                    mUserFilingListModel.dlaRegisterInfoList?.firstOrNull()?.stunum,
                     map["eventtype"].toString().toInt()
                 )
             }
