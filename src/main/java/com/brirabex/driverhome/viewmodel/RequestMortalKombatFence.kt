@@ -5,8 +5,8 @@ import com.brirabex.lib_base.model.base.ThirdBackResponse
 import com.brirabex.lib_base.utils.LocateInfo
 
 /**
- * Only the first registration entry is read. A null list passes null for its fields, and an empty
- * list throws. A missing map key is sent as the text "null".
+ * Only the first registration entry is read. A null or empty list passes null for its fields. A
+ * missing map key is sent as the text "null".
  */
 suspend fun ZXingViewModel.requestMortalKombatFence(
     gps: LocateInfo,
@@ -17,17 +17,17 @@ suspend fun ZXingViewModel.requestMortalKombatFence(
         0,
         gps.longitude.toString(),
         gps.latitude.toString(),
-        mUserFilingListModel.dlaRegisterInfoList?.get(0)?.schoolId,
+        mUserFilingListModel.dlaRegisterInfoList?.firstOrNull()?.schoolId,
         3306,
         map["subject"].toString(),
-        mUserFilingListModel.dlaRegisterInfoList?.get(0)?.traintype,
+        mUserFilingListModel.dlaRegisterInfoList?.firstOrNull()?.traintype,
         map["imei"].toString(),
         map["log"].toString(),
         map["lat"].toString(),
         map["eventtype"].toString(),
         1,
         0,
-        mUserFilingListModel.dlaRegisterInfoList?.get(0)?.stunum,
+        mUserFilingListModel.dlaRegisterInfoList?.firstOrNull()?.stunum,
         ""
     )
 }
