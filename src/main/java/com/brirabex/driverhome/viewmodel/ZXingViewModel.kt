@@ -105,7 +105,7 @@ class ZXingViewModel : BaseViewModel() {
                                 mapOf(
                                     "location" to latLng,
                                     "imei" to map?.get("imei"),
-                                    "stunum" to mUserFilingListModel.dlaRegisterInfoList?.get(0)?.stunum
+                                    "stunum" to mUserFilingListModel.dlaRegisterInfoList?.firstOrNull()?.stunum
                                 ).toBase64()
                             )
                         },
@@ -114,7 +114,7 @@ class ZXingViewModel : BaseViewModel() {
                             // the check fails, nothing is shown.
                             getFaceOrderId(
                                 map?.get("imei")?.toString(),
-                                mUserFilingListModel.dlaRegisterInfoList?.get(0)?.stunum,
+                                mUserFilingListModel.dlaRegisterInfoList?.firstOrNull()?.stunum,
                                 map?.get("eventtype")?.toString()?.toIntOrNull()
                             )
                         },
@@ -499,9 +499,9 @@ class ZXingViewModel : BaseViewModel() {
             { mApi.getUserFiling(params.toBase64()) },
             {
                 scanCodeEnterSchool.value = ZXingSchoolModel(
-                    licenseType = "${it.dlaRegisterInfoList?.get(0)?.traintype}",
-                    type = it.dlaRegisterInfoList?.get(0)?.schoolId == "${qcData["commonSchoolId"]}",
-                    schoolName = "${it.dlaRegisterInfoList?.get(0)?.schoolName}"
+                    licenseType = "${it.dlaRegisterInfoList?.firstOrNull()?.traintype}",
+                    type = it.dlaRegisterInfoList?.firstOrNull()?.schoolId == "${qcData["commonSchoolId"]}",
+                    schoolName = "${it.dlaRegisterInfoList?.firstOrNull()?.schoolName}"
                 )
             },
             {
