@@ -170,6 +170,23 @@ class AccountJobsTest : JobsTest() {
         assertEquals("王强", MMKVUtils.getUser()!!.learner!!.name)
     }
 
+    /** J04: a code asked for an unregistered phone is refused; once the phone is corrected, a code can be asked for again. */
+    @Test
+    fun resetPasswordCodeAgainAfterARefusedPhone() {
+        val main = startApp()
+        main.header().performClick()
+        main.waitForScreen<LoginFragment>()
+        main.click(R.id.tv_toggle)
+        main.click(R.id.tv_code)
+        main.waitForScreen<ResetPassFragment>()
+        main.type(R.id.et_phone, "13900000009")
+        main.click(R.id.tv_code)
+        waitFor { lastToast() == "该手机号未注册" }
+        main.type(R.id.et_phone, "13800000003")
+        main.click(R.id.tv_code)
+        waitFor { backend.account.sentCode("13800000003", "forget") != null }
+    }
+
     /** J05: ID card front (OCR fills the form, its portrait is uploaded), back, hand-held photo, read-back dialog, face compare, submit. */
     @Test
     fun realNameVerification() {
