@@ -17,6 +17,8 @@ class LessonTimeItemBind(private val model: PayDetailListModel) :
         adapterItem: DslAdapterItem,
         payloads: List<Any>
     ) {
+        // An empty or missing lesson list leaves the row empty.
+        if (model.lessonListByIdList.isNullOrEmpty()) return
         itemHolder.tv(R.id.tv_time)?.text = model.lessonListByIdList?.get(0)?.lessonDate
         // Begin and end arrive as "yyyy-MM-dd HH:mm:ss" and show hour and minute only, so 08:30:00
         // and 10:00:00 give "08:30 ~ 10:00".
