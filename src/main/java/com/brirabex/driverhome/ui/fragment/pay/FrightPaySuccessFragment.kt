@@ -120,9 +120,14 @@ class FrightPaySuccessFragment : BaseFragment<PaySuccessViewModel, FragmentFrigh
                                                         object :
                                                             TypeToken<java.util.ArrayList<QuestionDBModel>>() {}.type
                                                     val list =
-                                                        gson.fromJson<ArrayList<QuestionDBModel>>(
+                                                        gson.fromJson<ArrayList<QuestionDBModel>?>(
                                                             json, type
-                                                        )
+                                                        ) ?: run {
+                                                            GlobalScope.launch(Dispatchers.Main) {
+                                                                updateAnswerDialog?.dismiss()
+                                                            }
+                                                            return@launch
+                                                        }
                                                     RoomUtils.db().questionDAO().insertQuestion(list)
                                                     GlobalScope.launch(Dispatchers.Main) {
                                                         updateAnswerDialog?.setProgressBar(100)
@@ -131,6 +136,7 @@ class FrightPaySuccessFragment : BaseFragment<PaySuccessViewModel, FragmentFrigh
                                                         it.question?.version ?: 0,
                                                         "one"
                                                     )
+                                                    GlobalScope.launch(Dispatchers.Main) {
                                                     updateAnswerDialog?.dismiss() //弹窗消失
                                                     CustomDialog(object : OnBindView<CustomDialog>(R.layout.dialog_load_answer_success) {
                                                         override fun onBind(dialog: CustomDialog?, v: View?) {
@@ -167,6 +173,7 @@ class FrightPaySuccessFragment : BaseFragment<PaySuccessViewModel, FragmentFrigh
                                                         )
                                                         .setCancelable(false)
                                                         .show()
+                                                    }
                                                 }
                                             }
                                         }
