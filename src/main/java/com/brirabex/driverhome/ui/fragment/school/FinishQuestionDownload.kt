@@ -30,8 +30,8 @@ class FinishQuestionDownload(
     private val model: QuestionVersionModel
 ) {
     /**
-     * Parsing and the Room insert run on the caller's thread, while progress updates are posted to
-     * the main thread.
+     * Parsing and the Room insert run on the caller's thread, while progress updates and dialogs are
+     * posted to the main thread.
      */
     operator fun invoke() {
         val text: String = fragment.readTextFile(path)
@@ -40,8 +40,11 @@ class FinishQuestionDownload(
             fragment.updateAnswerDialog?.setProgressBar(progress = 80)
         }
         val type: Type = object : TypeToken<ArrayList<QuestionDBModel>>() {}.type
-        // Empty text makes Gson return null, which throws here because the type is non-null.
-        val fromJson: ArrayList<QuestionDBModel> = Gson().fromJson(text,type)
+        // Empty text makes Gson return null; the progress dialog then just closes.
+        val fromJson: ArrayList<QuestionDBModel> = Gson().fromJson<ArrayList<QuestionDBModel>?>(text,type) ?: run {
+            GlobalScope.launch(Dispatchers.Main) { fragment.updateAnswerDialog?.dismiss() }
+            return
+        }
         RoomUtils.db().questionDAO().insertQuestion(fromJson)
 
         GlobalScope.launch(Dispatchers.Main) {
@@ -56,6 +59,7 @@ class FinishQuestionDownload(
             type = fragment.arguments?.getString("types") ?: ""
         )
 
+        GlobalScope.launch(Dispatchers.Main) {
         fragment.updateAnswerDialog?.dismiss()
 
         // Not cancelable, so the dialog only closes through the confirm button.
@@ -83,5 +87,6 @@ class FinishQuestionDownload(
             }
         }).setMaskColor(ContextCompat.getColor(fragment.requireContext(), com.kongzue.dialogx.R.color.black30))
             .setCancelable(false).show()
+        }
     }
 }
