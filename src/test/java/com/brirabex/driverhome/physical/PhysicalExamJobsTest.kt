@@ -300,6 +300,24 @@ class PhysicalExamJobsTest : JobsTest() {
     }
 
     @Test
+    fun refundReasonOfOnlySpacesIsNotSent() {
+        val main = startApp()
+        main.logIn("13800000002", "pass2024")
+        val orderId = backend.schoolExam.book(1002, 1, "002006")
+        backend.pay.setPaid(orderId)
+        openOrders(main)
+        main.row(0, R.id.tv_details).performClick()
+        waitFor { main.screen() is OrderDetailsFragment && main.find<View>(R.id.tv_pay_t)?.isShown == true }
+        main.find<View>(R.id.tv_pay_t)!!.performClick()
+        waitFor { main.screen() is OrderRefundFragment }
+        main.find<EditText>(R.id.tv_feed_back)!!.setText("   ")
+        main.find<View>(R.id.tv_confirm)!!.performClick()
+        idle(500)
+        assertEquals("请输入您的理由", ShadowToast.getTextOfLatestToast())
+        assertEquals("0", backend.schoolExam.examination(orderId).get("refundStatus").asString)
+    }
+
+    @Test
     fun orderDetailButtonFollowsPaymentReviewAndRefund() {
         val main = startApp()
         main.logIn("13800000002", "pass2024")
