@@ -97,8 +97,8 @@ class EmulatorApplyFragment : BaseFragment<EmulatorApplyViewModel, FragmentEmula
                         intent.putExtra("SCHOOLNAME", this.shortName)
                         intent.putExtra("ADDRESS", this.address)
                         // Same metre-to-kilometre conversion as the list: a null distance sends
-                        // "0.001".
-                        intent.putExtra("DISTANCE", ((distance ?: 1) / 1000.0).toString())
+                        // "0.0".
+                        intent.putExtra("DISTANCE", ((distance ?: 0) / 1000.0).toString())
                         intent.putExtra(
                             "LAT",
                             latitude?.toDouble() ?: 30.0
