@@ -1,8 +1,10 @@
 package com.brirabex.driverhome.emulator
 
 import android.view.View
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.brirabex.driverhome.JobsTest
 import com.brirabex.driverhome.lastToast
 import com.brirabex.driverhome.openGrid
@@ -94,6 +96,18 @@ class EmulatorJobsTest : JobsTest() {
         assertEquals("C2", args.getString(PayFragment.CARTYPE))
         assertEquals("一号模拟教室", args.getString(PayFragment.CLASSROOM))
         assertTrue(args.getString(PayFragment.ORDERID)!!.isNotEmpty())
+    }
+
+    @Test
+    fun aCarTypeTheCentreDoesNotTrainShowsNoDates() {
+        val main = openSimulator("13800000002", "pass2024")
+        main.tapText("模拟器预约")
+        main.tapText(xihuCentre)
+        waitFor { main.screen() is EmulatorApplyFragment && main.shows(tomorrow) }
+        // A1: the Xihu centre trains only C1 and C2, so the server has no dates for it.
+        main.find<Spinner>(R.id.sp_model)!!.setSelection(0)
+        waitFor { main.find<ViewPager2>(R.id.vp_emulator)?.adapter?.itemCount == 0 }
+        assertFalse(main.shows(tomorrow))
     }
 
     @Test
