@@ -52,7 +52,7 @@ class ZXingViewModel : BaseViewModel() {
     var licenseTypeModel = MutableLiveData<String?>()
 
     //    获取二维码信息身份标识
-    var mortalModel = MutableLiveData<ThirdBackResponse<Map<String, Any?>>>()
+    var qrcodeModel = MutableLiveData<ThirdBackResponse<Map<String, Any?>>>()
 
     //    解析监管部门二维码
     fun qrcodeContent(content: String?) {
@@ -63,7 +63,7 @@ class ZXingViewModel : BaseViewModel() {
 //                二维码响应数据
                 val data = it.data
 //                保存数据模型类
-                mortalModel.value = it
+                qrcodeModel.value = it
                 // The values are compared as text, so only the strings "2" and "3" are accepted. A
                 // numeric eventtype never matches.
                 if (data?.get("eventtype") != "2" && data?.get("eventtype") != "3") {
@@ -75,7 +75,7 @@ class ZXingViewModel : BaseViewModel() {
                     }
                 } else {
 //                    学员信息
-                    mortalKombat(data)
+                    checkUserFiling(data)
                 }
             },
             {
@@ -91,7 +91,7 @@ class ZXingViewModel : BaseViewModel() {
     }
 
     //    学员信息
-    private fun mortalKombat(map: Map<String, Any?>?) {
+    private fun checkUserFiling(map: Map<String, Any?>?) {
 //        学员报审信息
         request(
             { mApi.getUserFiling(mapOf("learnerId" to MMKVUtils.user?.learner?.id).toBase64()) },
@@ -212,7 +212,7 @@ class ZXingViewModel : BaseViewModel() {
                 // This reads the response that qrcodeContent stored and the stunum that
                 // getFaceOrderId stored. Both must have run earlier in this flow, or sign-in gets
                 // null values.
-                getSignInKeyByJianGuan(mortalModel.value?.data, qcStunum)
+                getSignInKeyByJianGuan(qrcodeModel.value?.data, qcStunum)
             },
             {
                 // A failed verification only resets qrcodeType. No dialog is shown.

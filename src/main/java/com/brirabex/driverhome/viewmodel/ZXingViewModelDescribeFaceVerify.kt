@@ -17,7 +17,7 @@ class ZXingViewModelDescribeFaceVerify(private val viewModel: ZXingViewModel, pr
         if (faceModel.isSuccess){
             val getFaceModel = faceModel.getOrThrow()
             if (getFaceModel.errorcode == 0){
-                viewModel.getSignInKeyByJianGuan(viewModel.mortalModel.value?.data,viewModel.qcStunum)
+                viewModel.getSignInKeyByJianGuan(viewModel.qrcodeModel.value?.data,viewModel.qcStunum)
             }else{
                 MessageDialog.show("温馨提示", "认证失败", "确定").setOkButton(OnDialogButtonClickListener { baseDialog, v -> viewModel.qrcodeType.value = false;viewModel.destroyFace.value = ""
                     false
@@ -29,7 +29,7 @@ class ZXingViewModelDescribeFaceVerify(private val viewModel: ZXingViewModel, pr
             if (it is ApiException) {
                 val model by lazy { GsonUtils.fromJson<FaceApiModel>(it.data, FaceApiModel::class.java) }
                 if (hasErrorCode(it.data) && model.errorcode == 0){
-                    viewModel.getSignInKeyByJianGuan(viewModel.mortalModel.value?.data,viewModel.qcStunum)
+                    viewModel.getSignInKeyByJianGuan(viewModel.qrcodeModel.value?.data,viewModel.qcStunum)
                 }else{
                     MessageDialog.show("温馨提示", "认证失败", "确定").setOkButton(OnDialogButtonClickListener { baseDialog, v -> viewModel.qrcodeType.value = false;viewModel.destroyFace.value = ""
                         false

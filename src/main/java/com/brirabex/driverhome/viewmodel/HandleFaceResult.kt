@@ -4,7 +4,7 @@ import com.brirabex.lib_base.app.appViewModel
 import com.brirabex.lib_base.model.UserFilingListModel
 import com.brirabex.lib_base.model.base.ThirdBackResponse
 
-private fun ZXingViewModel.handleMortalKombatFaceResult(
+private fun ZXingViewModel.handleFaceResult(
     it: ThirdBackResponse<Map<String, Any?>>,
     model: ZXingViewModel,
     map: Map<String, Any>,

@@ -8,7 +8,7 @@ import com.brirabex.lib_base.utils.LocateInfo
  * Only the first registration entry is read. A null or empty list passes null for its fields. A
  * missing map key is sent as the text "null".
  */
-suspend fun ZXingViewModel.requestMortalKombatFence(
+suspend fun ZXingViewModel.requestFence(
     gps: LocateInfo,
     mUserFilingListModel: UserFilingListModel,
     map: Map<String, Any>
