@@ -15,11 +15,6 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 /**
- * The row type of the question bank file: the Room entity of the QuestionDBModel table.
- */
-typealias SQPtLiShunDao = QuestionDBModel
-
-/**
  * Imports a question bank (a JSON array of entity rows) into Room, after the rows already in
  * models. The bank version of the subject becomes the highest row version, so the same bank is
  * not imported again. Runs on the caller's thread; the dialog is updated on the main thread.
@@ -27,15 +22,15 @@ typealias SQPtLiShunDao = QuestionDBModel
 fun database(
     context: Context,
     databaseString: String,
-    models: List<SQPtLiShunDao>,
-    entity: Class<SQPtLiShunDao>,
+    models: List<QuestionDBModel>,
+    entity: Class<QuestionDBModel>,
     subject: String,
     updateAnswerDialog: UpdateAnswerDialog?
 ) {
     GlobalScope.launch(Dispatchers.Main) { updateAnswerDialog?.setProgressBar(60) }
     val rows = ArrayList(models)
     // "null" or an empty text parses to null and adds nothing.
-    Gson().fromJson<List<SQPtLiShunDao>>(
+    Gson().fromJson<List<QuestionDBModel>>(
         databaseString,
         TypeToken.getParameterized(List::class.java, entity).type
     )?.let { rows.addAll(it) }

@@ -22,6 +22,7 @@ import com.brirabex.lib_base.app.appViewModel
 import com.brirabex.lib_base.base.BaseFragment
 import com.brirabex.lib_base.etx.nav
 import com.brirabex.lib_base.etx.navigateAction
+import com.brirabex.lib_base.model.QuestionDBModel
 import com.brirabex.lib_base.model.base.BaseImageTextModel
 import com.brirabex.lib_base.utils.DeviceIdUtils
 import com.brirabex.lib_base.utils.MMKVUtils
@@ -284,8 +285,8 @@ class ExaminationFragment : BaseFragment<ExaminationViewModel, FragmentExaminati
                                     database(
                                         context = requireContext(),
                                         databaseString = it.question?.json.toString(),
-                                        models = listOf<SQPtLiShunDao>(),
-                                        entity = SQPtLiShunDao::class.java,
+                                        models = listOf<QuestionDBModel>(),
+                                        entity = QuestionDBModel::class.java,
                                         subject = arguments?.getString("types") ?: Course.ONE.subject,
                                         updateAnswerDialog = updateAnswerDialog
                                     )
