@@ -44,28 +44,28 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>() {
     fun itemChick(index: Int) {
         when (index) {
             0 -> {
-                turnWhite(mDatabind.ivHome, mDatabind.tvHome)
-                darkens(mDatabind.ivBook, mDatabind.tvBook)
-                darkens(mDatabind.ivNavigation, mDatabind.tvNavigation)
-                darkens(mDatabind.ivPersonal, mDatabind.tvPersonal)
+                tintSelected(mDatabind.ivHome, mDatabind.tvHome)
+                tintUnselected(mDatabind.ivBook, mDatabind.tvBook)
+                tintUnselected(mDatabind.ivNavigation, mDatabind.tvNavigation)
+                tintUnselected(mDatabind.ivPersonal, mDatabind.tvPersonal)
             }
             1 -> {
-                darkens(mDatabind.ivHome, mDatabind.tvHome)
-                turnWhite(mDatabind.ivBook, mDatabind.tvBook)
-                darkens(mDatabind.ivNavigation, mDatabind.tvNavigation)
-                darkens(mDatabind.ivPersonal, mDatabind.tvPersonal)
+                tintUnselected(mDatabind.ivHome, mDatabind.tvHome)
+                tintSelected(mDatabind.ivBook, mDatabind.tvBook)
+                tintUnselected(mDatabind.ivNavigation, mDatabind.tvNavigation)
+                tintUnselected(mDatabind.ivPersonal, mDatabind.tvPersonal)
             }
             2 -> {
-                darkens(mDatabind.ivHome, mDatabind.tvHome)
-                darkens(mDatabind.ivBook, mDatabind.tvBook)
-                turnWhite(mDatabind.ivNavigation, mDatabind.tvNavigation)
-                darkens(mDatabind.ivPersonal, mDatabind.tvPersonal)
+                tintUnselected(mDatabind.ivHome, mDatabind.tvHome)
+                tintUnselected(mDatabind.ivBook, mDatabind.tvBook)
+                tintSelected(mDatabind.ivNavigation, mDatabind.tvNavigation)
+                tintUnselected(mDatabind.ivPersonal, mDatabind.tvPersonal)
             }
             3 -> {
-                darkens(mDatabind.ivHome, mDatabind.tvHome)
-                darkens(mDatabind.ivBook, mDatabind.tvBook)
-                darkens(mDatabind.ivNavigation, mDatabind.tvNavigation)
-                turnWhite(mDatabind.ivPersonal, mDatabind.tvPersonal)
+                tintUnselected(mDatabind.ivHome, mDatabind.tvHome)
+                tintUnselected(mDatabind.ivBook, mDatabind.tvBook)
+                tintUnselected(mDatabind.ivNavigation, mDatabind.tvNavigation)
+                tintSelected(mDatabind.ivPersonal, mDatabind.tvPersonal)
             }
 
         }
@@ -75,7 +75,7 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>() {
      * Tints the icon and label with color_333333. requireContext throws if the fragment is not
      * attached.
      */
-    private fun darkens(imageView: ImageView, textView: TextView) {
+    private fun tintUnselected(imageView: ImageView, textView: TextView) {
         imageView.setColorFilter(
             ContextCompat.getColor(
                 requireContext(),
@@ -93,7 +93,7 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>() {
     /**
      * Tints the icon and label with color_2D7FFF, the selected-tab color.
      */
-    private fun turnWhite(imageView: ImageView, textView: TextView) {
+    private fun tintSelected(imageView: ImageView, textView: TextView) {
         imageView.setColorFilter(
             ContextCompat.getColor(
                 requireContext(),
