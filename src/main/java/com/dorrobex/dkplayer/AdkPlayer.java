@@ -38,7 +38,7 @@ import org.json.JSONObject;
 public class AdkPlayer extends UZModule {
 	IjkVideoView ijkVideoView = null;
 	StandardVideoController controller;
-	private Bitmap bitmapurl;
+	private Bitmap coverBitmap;
 	private String url;
 	private UZModuleContext  openmoduleContext;
 	
@@ -91,15 +91,15 @@ public class AdkPlayer extends UZModule {
 				 @Override
 				 public boolean handleMessage(Message msg) {
 					 if (controller != null &&  msg.what == 1) {  
-						 bitmapurl = (Bitmap) msg.obj;
-						 controller.getThumb().setImageBitmap(bitmapurl);
+						 coverBitmap = (Bitmap) msg.obj;
+						 controller.getThumb().setImageBitmap(coverBitmap);
 					 }  
 					 return false;  
 				 }
 			 });
 			 new Thread(new Runnable() {
 				    public void run() {
-				    	 bitmapurl = netPicToBmp(coverImg);
+				    	 coverBitmap = netPicToBmp(coverImg);
 				    }
 				}).start();
 				

@@ -101,7 +101,7 @@ class EmulatorListViewModel : BaseViewModel() {
         )
         // Only success updates verifyAddressType; on error the user sees a toast and the value is
         // unchanged.
-        request(block = { mApi.getCorrespondence(toBase64(map)) },
+        request(block = { mApi.getIsTrainingCenter(toBase64(map)) },
             success = {
                 verifyAddressType.value = index
             }, error = {

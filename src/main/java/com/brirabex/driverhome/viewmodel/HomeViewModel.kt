@@ -86,8 +86,8 @@ class HomeViewModel : BaseViewModel() {
                             "page" to 1
                         ).toBase64()
                     )
-                }, { emult ->
-                    val learnerMessageList = emult.learnerMessageList
+                }, { messages ->
+                    val learnerMessageList = messages.learnerMessageList
                     if ((learnerMessageList?.size ?: 0) > 0) {
                         learnerMessageList?.forEach { l ->
                             val s =
@@ -194,8 +194,8 @@ class HomeViewModel : BaseViewModel() {
     private fun getLearnerMessage(mapOf: HashMap<String, Any?>) {
         request(
             { mApi.getEmulatorOrderList(mapOf.toBase64()) },
-            { emult ->
-                val learnerMessageList = emult.learnerMessageList
+            { messages ->
+                val learnerMessageList = messages.learnerMessageList
                 // 判断是否有签到权限
                 if ((learnerMessageList?.size ?: 0) > 0) {
                     learnerMessageList?.forEach { l ->

@@ -75,10 +75,10 @@ class LearningInformationViewModel : BaseViewModel() {
                                 ).toBase64()
                             )
                         },
-                        { emult ->
-                            if (emult.learnerMessageList?.size ?: 0 > 0) {
+                        { messages ->
+                            if (messages.learnerMessageList?.size ?: 0 > 0) {
                                 val today = SimpleDateFormat("yyyy-MM-dd")
-                                for (item in emult.learnerMessageList!!) {
+                                for (item in messages.learnerMessageList!!) {
                                     // Formatting now and parsing it back drops the time of day, so
                                     // only the calendar day is compared with lessonDate.
                                     if (today.parse(today.format(System.currentTimeMillis())) == today.parse(

@@ -27,7 +27,7 @@ class LimbsTorsoViewModel : BaseViewModel() {
     //是否是在视频段落
     var isVideoParagraph = MutableLiveData<Int>()
 
-    fun getHiltVideo(paragraph: String): String {
+    fun getLimbsVideo(paragraph: String): String {
         // For paragraph "2", the file name becomes hm/video_1_2.mp4.
         return "https://files.example/fileCenter/api/file/getFileAuth?bucketName=jiakaozhijia&fileName="+"hm/video_1_${paragraph}.mp4"
     }

@@ -72,18 +72,18 @@ class PayReserveExamViewModel : BaseViewModel() {
 
                     //在列表开头添加一个总览
                     if (it.appointmentScheduleNotVip!!.appointOrderNotVipList != null) {
-                        val around =
+                        val overviewRow =
                                 AppointOrderNotVipList()
-                        around.overview = true
+                        overviewRow.overview = true
                         // The size is read before the insert, so it counts only real learner rows.
-                        around.totalPeople = it.appointmentScheduleNotVip!!.appointOrderNotVipList?.size
+                        overviewRow.totalPeople = it.appointmentScheduleNotVip!!.appointOrderNotVipList?.size
                                 ?: 0
-                        around.trainingFee = trainingFeeTotal
-                        around.actualPayment = actualPaymentTotal
-                        around.learnerName = "总览"
+                        overviewRow.trainingFee = trainingFeeTotal
+                        overviewRow.actualPayment = actualPaymentTotal
+                        overviewRow.learnerName = "总览"
                         // The overview goes at index 0, so observers always see it as the first
                         // item.
-                        it.appointmentScheduleNotVip!!.appointOrderNotVipList!!.add(0, around)
+                        it.appointmentScheduleNotVip!!.appointOrderNotVipList!!.add(0, overviewRow)
                     }
                     mAppointScheduleDetailList.value = it.appointmentScheduleNotVip
                 },

@@ -23,7 +23,7 @@ class ReserveListViewModel : BaseViewModel() {
     var trainingCenterId: String? = null
     var ids: ArrayList<Map<String, Any?>>? = null
     var mLessonDate: String? = null
-    var mulators = MutableLiveData<ArrayList<DsmLessonK2Simulators>>()
+    var simulators = MutableLiveData<ArrayList<DsmLessonK2Simulators>>()
     var updateRequest = MutableLiveData<UpdateSubscribeModel>()
     var openPayOrderId = MutableLiveData<String>()
 
@@ -65,7 +65,7 @@ class ReserveListViewModel : BaseViewModel() {
                 mApi.getSimulator(m.toBase64())
             },
             success = {
-                mulators.value = it.dsmLessonK2Simulators
+                simulators.value = it.dsmLessonK2Simulators
             },
             error = {
             })

@@ -19,9 +19,9 @@ class BulletinItem : IMarqueeItem {
             return ""
         // Masks the middle digits: 13812345678 becomes 138****5678. A phone shorter than 7
         // characters throws here.
-        val five: String =  coachLearnerPhone!!.substring(0, 3)
-        val twentyfive: String =  coachLearnerPhone!!.substring(7, coachLearnerPhone!!.length)
-        val phone: String = five + "****" + twentyfive
+        val phonePrefix: String =  coachLearnerPhone!!.substring(0, 3)
+        val phoneSuffix: String =  coachLearnerPhone!!.substring(7, coachLearnerPhone!!.length)
+        val phone: String = phonePrefix + "****" + phoneSuffix
         when (type) {
 
             "1" -> return "$phone${"购买了科目一科目四超值礼包"}"

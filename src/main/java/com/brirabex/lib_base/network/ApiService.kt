@@ -654,7 +654,7 @@ interface ApiService {
 
     /**获取模拟器是否存在*/
     @GET("api/Simulator/is-training-center-id")
-    suspend fun getCorrespondence(@Query("params") params: String): ResultResponse
+    suspend fun getIsTrainingCenter(@Query("params") params: String): ResultResponse
 
     /**获取报名驾校信息*/
     @GET("api/driving-school-registration/select-for-school")

@@ -123,7 +123,7 @@ class ReserveListFragment :  BaseFragment<ReserveListViewModel, FragmentReserveL
 
     override fun createObserver() {
         // Each emission replaces the whole list, with no merging.
-        mViewModel.mulators.observe(viewLifecycleOwner) {
+        mViewModel.simulators.observe(viewLifecycleOwner) {
             mReserveListAdapter?.setList(it)
         }
         mViewModel.updateRequest.observe(viewLifecycleOwner){

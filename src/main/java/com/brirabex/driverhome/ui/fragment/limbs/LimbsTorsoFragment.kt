@@ -197,7 +197,7 @@ class LimbsTorsoFragment : BaseFragment<LimbsTorsoViewModel, FragmentLimbsTorsoB
                         val videoPlayer = v?.findViewById<StandardGSYVideoPlayer>(R.id.video_player)
                         videoPlayer?.run {
                             // The step number, as a string, selects which clip to play.
-                            setUp(mViewModel.getHiltVideo(it.toString()), false, "")
+                            setUp(mViewModel.getLimbsVideo(it.toString()), false, "")
                             titleTextView.gone()
                             backButton.gone()
                             fullscreenButton.gone()

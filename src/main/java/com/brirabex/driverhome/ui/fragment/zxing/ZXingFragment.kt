@@ -99,13 +99,13 @@ class ZXingFragment : BaseFragment<ZXingViewModel, FragmentZxingBinding>(),
         // The camera keeps reporting frames, so every result after the first is dropped while a
         // request is in flight.
         if (!qrcodeType) {
-            fnOpenCouple(result?.text)
+            handleScanResult(result?.text)
         }
         return true
     }
 
     //网络请求
-    private fun fnOpenCouple(content: String?) {
+    private fun handleScanResult(content: String?) {
         logd("扫码得到的内容-$content")
         // Set before dispatch so later frames and the dialog branches don't start a second
         // request. A false from the view model's qrcodeType, or cancelling the prompt, clears it again.
