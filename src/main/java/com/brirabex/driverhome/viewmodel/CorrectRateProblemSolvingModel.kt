@@ -26,11 +26,6 @@ class CorrectRateProblemSolvingModel : BaseViewModel() {
     var answerRateChapterTypeModel: MutableLiveData<ArrayList<String>> = MutableLiveData();
     var rateProblemWrongModel: MutableLiveData<List<JoinQuestionModel>> = MutableLiveData();
     var weekListModel: MutableLiveData<ArrayList<Int>> = MutableLiveData();
-    /**
-     * The day, week, month and year functions each build and post their own local list, which
-     * shadows this field, so a later call leaves the list that observers already hold untouched.
-     */
-    private val values1: ArrayList<Int> = arrayListOf()
 
     fun getRateProblem(kemu:String,startTime: Long, endTime: Long) {
         viewModelScope.launch(Dispatchers.IO){

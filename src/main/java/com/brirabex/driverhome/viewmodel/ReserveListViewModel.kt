@@ -151,11 +151,11 @@ class ReserveListViewModel : BaseViewModel() {
         request(
             block = { mApi.getUserFiling(mapOf("learnerId" to MMKVUtils.getUser()?.learner?.id).toBase64()) },
             success = {
-                val s = it.dlaRegisterInfoList?.getOrNull(0)?.stunum
+                val stunum = it.dlaRegisterInfoList?.getOrNull(0)?.stunum
                 val m = mapOf(
                     "learnerId" to MMKVUtils.getUser()?.learner?.id,
                     "subject" to "1",
-                    "stunum" to s
+                    "stunum" to stunum
                 )
                 viewModelScope.launch {
                     val result = runCatching { mApi.getResgisInfoStatus(m.toBase64()) }

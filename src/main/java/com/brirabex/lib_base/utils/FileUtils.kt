@@ -83,9 +83,7 @@ class FileUtils {
     fun getFileSize(file: File): Long {
         // A missing file is created empty and reported as 0.
         return if (file.exists()) {
-            val fis: FileInputStream?
-            fis = FileInputStream(file)
-            fis.use { it.available().toLong() }
+            FileInputStream(file).use { it.available().toLong() }
         } else {
             file.createNewFile()
             Log.e("获取文件大小", "文件不存在!")

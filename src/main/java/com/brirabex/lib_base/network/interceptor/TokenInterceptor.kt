@@ -43,9 +43,8 @@ class TokenInterceptor: Interceptor {
                     if (dlaUserModel.appToken != null) {
                         MMKVUtils.appToken = dlaUserModel.appToken
                         "Token更新成功即刻重连 AAAAAAAAAAAAA  重连".logd()
-                        val newBuild = chain.request().newBuilder().header("appToken", BaseApplication.instance?.token!!).build()
+                        retry = chain.request().newBuilder().header("appToken", BaseApplication.instance?.token!!).build()
                         BaseApplication.instance?.token
-                        retry = newBuild
                     }
                 }
                 response2.close()

@@ -66,7 +66,7 @@ class EmulatorListFragment : BaseFragment<EmulatorListViewModel, FragmentEmulato
                 RefreshData.FAIL -> {
                     // An empty first page (data not null) empties the list; a failed request
                     // (data null) keeps it and ends the header as failed.
-                    (it.data as ArrayList<CourseReservationModel>?)?.let { d -> mEmulatorAdapter.setList(d) }
+                    it.data?.let { d -> mEmulatorAdapter.setList(d) }
                     mDatabind.srlEmulator.finishRefresh(it.data != null)
                 }
                 // Null page data appends nothing, but the footer is still closed.

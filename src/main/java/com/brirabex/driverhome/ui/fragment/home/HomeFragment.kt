@@ -486,7 +486,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
                 RefreshData.SUCCESS -> {
                    // Only the stunum of the first register entry is passed on. A null list or
                    // model passes null.
-                   mViewModel.getResgisInfoStatus((baseRefreshData.data as UserFilingListModel?)?.dlaRegisterInfoList?.firstOrNull()?.stunum)
+                   mViewModel.getResgisInfoStatus(baseRefreshData.data?.dlaRegisterInfoList?.firstOrNull()?.stunum)
 
                 }
                 RefreshData.FAIL -> {

@@ -144,7 +144,7 @@ class HospitalOrderFragment : BaseFragment<HospitalOrderViewModel, FragmentHospi
                 RefreshData.FAIL -> {
                     // An empty first page (data not null) empties the list; a failed request
                     // (data null) keeps it and ends the header as failed.
-                    (it.data as MutableList<HospitalExaminationModel>?)?.let { d -> adapter.setList(d) }
+                    it.data?.let { d -> adapter.setList(d) }
                     mDatabind.srlOrder.finishRefresh(it.data != null)
                 }
 
