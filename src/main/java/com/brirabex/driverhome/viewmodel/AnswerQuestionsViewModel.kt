@@ -59,13 +59,13 @@ class AnswerQuestionsViewModel : BaseViewModel() {
             //顺序刷题
             type.isNullOrEmpty() || type == AnswerQuestionsType.GRADATION.status -> {
                 viewModelScope.launch(Dispatchers.IO) {
-                    getALLQuestion1(kemu)
+                    getCityQuestions(kemu)
                 }
             }
             //模拟考试
             type == AnswerQuestionsType.SIMULATION.status -> {
                 viewModelScope.launch(Dispatchers.IO) {
-                    getALLQuestion2(kemu)
+                    getUnfinishedMockExamQuestions(kemu)
                 }
             }
             //未做题目
@@ -116,7 +116,7 @@ class AnswerQuestionsViewModel : BaseViewModel() {
             type == AnswerQuestionsType.COLLECTION.status -> {
                 val dao =   RoomUtils.db().questionDAO()
                 viewModelScope.launch(Dispatchers.IO) {
-                    getALLQuestion10(answerType, dao,kemu, specialType)
+                    getFavouriteQuestionsByTypeOrChapter(answerType, dao,kemu, specialType)
                 }
             }
 
@@ -142,25 +142,25 @@ class AnswerQuestionsViewModel : BaseViewModel() {
             //500题库模式。
             type == AnswerQuestionsType.ANSWER500.status -> {
                 viewModelScope.launch(Dispatchers.IO) {
-                    getALLQuestion12(kemu)
+                    getTop500Questions(kemu)
                 }
             }
             //历史错题
             type == AnswerQuestionsType.ALLMISTAKE.status -> {
                 viewModelScope.launch(Dispatchers.IO) {
-                    getALLQuestion13(kemu)
+                    getAllWrongQuestions(kemu)
                 }
             }
             //做题记录
             type == AnswerQuestionsType.ALLCONNECTION.status -> {
                 viewModelScope.launch(Dispatchers.IO) {
-                    getALLQuestion14(kemu)
+                    getAllFavouriteQuestions(kemu)
                 }
             }
             //货车模拟
             type == AnswerQuestionsType.FREIGHT.status -> {
                 viewModelScope.launch(Dispatchers.IO) {
-                    getALLQuestion15(kemu)
+                    getFreightQuestions(kemu)
                 }
             }
         }

@@ -9,7 +9,7 @@ import com.brirabex.lib_base.utils.MMKVUtils
  *
  */
 
-internal suspend fun AnswerQuestionsViewModel.getALLQuestion15(kemu: String) {
+internal suspend fun AnswerQuestionsViewModel.getFreightQuestions(kemu: String) {
     val questionDAO = RoomUtils.db().questionDAO()
     val userId = MMKVUtils.user?.learner?.id ?: 0
     // Unlike the other loaders, no topicType pattern is passed; only the user id and kemu narrow

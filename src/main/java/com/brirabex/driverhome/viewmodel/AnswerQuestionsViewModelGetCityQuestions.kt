@@ -9,7 +9,7 @@ import com.brirabex.lib_base.utils.MMKVUtils
  * 按所在城市获取题目
  *
  */
-internal suspend fun AnswerQuestionsViewModel.getALLQuestion1(kemu: String) {
+internal suspend fun AnswerQuestionsViewModel.getCityQuestions(kemu: String) {
     val questionDAO = RoomUtils.db().questionDAO()
     val cityCode = MMKVUtils.location?.adCode ?: ""
 

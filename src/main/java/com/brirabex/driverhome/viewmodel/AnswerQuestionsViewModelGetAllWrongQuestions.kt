@@ -9,7 +9,7 @@ import com.brirabex.lib_base.utils.MMKVUtils
  * 获取错题本全部的题目
  *
  */
-internal suspend fun AnswerQuestionsViewModel.getALLQuestion13(kemu: String) {
+internal suspend fun AnswerQuestionsViewModel.getAllWrongQuestions(kemu: String) {
     val questionDAO = RoomUtils.db().questionDAO()
     // With no user or learner, the query runs with id 0.
     val userId = MMKVUtils.user?.learner?.id ?: 0

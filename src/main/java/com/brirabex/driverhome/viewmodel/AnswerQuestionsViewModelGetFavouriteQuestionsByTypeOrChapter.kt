@@ -9,7 +9,7 @@ import com.brirabex.lib_base.utils.MMKVUtils
  * 按题型或章节获取收藏的题目
  *
  */
-internal suspend fun AnswerQuestionsViewModel.getALLQuestion10(
+internal suspend fun AnswerQuestionsViewModel.getFavouriteQuestionsByTypeOrChapter(
     answerType: String,
     questionDAO: QuestionDAO,
     kemu: String,

@@ -9,7 +9,7 @@ import com.brirabex.lib_base.utils.MMKVUtils
  * 获取未完成的模拟考试的题目
  *
  */
-internal suspend fun AnswerQuestionsViewModel.getALLQuestion2(kemu: String) {
+internal suspend fun AnswerQuestionsViewModel.getUnfinishedMockExamQuestions(kemu: String) {
     val questionDAO = RoomUtils.db().questionDAO()
     // Only kemu "036001" and "036004" load questions; any other code posts nothing.
     if (kemu == "036001") {

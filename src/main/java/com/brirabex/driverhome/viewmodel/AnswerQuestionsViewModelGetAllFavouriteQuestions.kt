@@ -10,7 +10,7 @@ import com.brirabex.lib_base.utils.MMKVUtils
  *
  */
 
-internal suspend fun AnswerQuestionsViewModel.getALLQuestion14(kemu: String) {
+internal suspend fun AnswerQuestionsViewModel.getAllFavouriteQuestions(kemu: String) {
     val questionDAO = RoomUtils.db().questionDAO()
     val userId = MMKVUtils.user?.learner?.id ?: 0
     val regx = "%${appViewModel.topicType.value}%"

@@ -9,7 +9,7 @@ import com.brirabex.lib_base.utils.MMKVUtils
  * 获取500题的题目
  *
  */
-internal suspend fun AnswerQuestionsViewModel.getALLQuestion12(kemu: String) {
+internal suspend fun AnswerQuestionsViewModel.getTop500Questions(kemu: String) {
     val questionDAO = RoomUtils.db().questionDAO()
     val userId = MMKVUtils.user?.learner?.id ?: 0
     val regx = "%${appViewModel.topicType.value}%"
