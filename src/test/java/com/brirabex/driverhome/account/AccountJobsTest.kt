@@ -63,7 +63,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import java.io.File
 
-/** Account and profile (issue 3): log in, reset password, real-name verification, settings, cancel, addresses, city, messages. */
+/** Account and profile: log in, reset password, real-name verification, settings, cancel, addresses, city, messages. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AccountJobsTest : JobsTest() {
@@ -90,7 +90,7 @@ class AccountJobsTest : JobsTest() {
     }
 
 
-    /** J03: the header's 登录 opens the login screen; a wrong SMS code is refused with the server's message, the sent one logs in. */
+    /** The header's 登录 opens the login screen; a wrong SMS code is refused with the server's message, the sent one logs in. */
     @Test
     fun logInBySmsCodeFromThePersonalTab() {
         val main = startApp()
@@ -116,7 +116,7 @@ class AccountJobsTest : JobsTest() {
         assertEquals("未实名", (main.header().parent as View).findViewById<TextView>(R.id.tv_verified).takeIf { it.isShown }?.text?.toString())
     }
 
-    /** J03 rules: a protected entry asks for a login first; the agreement must be ticked; a wrong password is refused. */
+    /** Login rules: a protected entry asks for a login first; the agreement must be ticked; a wrong password is refused. */
     @Test
     fun protectedEntriesAskForLoginAndRefuseAWrongPassword() {
         val main = startApp()
@@ -140,7 +140,7 @@ class AccountJobsTest : JobsTest() {
         main.waitForScreen<SettingFragment>()
     }
 
-    /** J04: from the login screen's password mode; a wrong code is refused, then the new password logs in. */
+    /** Password reset from the login screen's password mode; a wrong code is refused, then the new password logs in. */
     @Test
     fun resetForgottenPassword() {
         val main = startApp()
@@ -170,7 +170,7 @@ class AccountJobsTest : JobsTest() {
         assertEquals("王强", MMKVUtils.getUser()!!.learner!!.name)
     }
 
-    /** J04: a code asked for an unregistered phone is refused; once the phone is corrected, a code can be asked for again. */
+    /** A code asked for an unregistered phone is refused; once the phone is corrected, a code can be asked for again. */
     @Test
     fun resetPasswordCodeAgainAfterARefusedPhone() {
         val main = startApp()
@@ -187,7 +187,7 @@ class AccountJobsTest : JobsTest() {
         waitFor { backend.account.sentCode("13800000003", "forget") != null }
     }
 
-    /** J05: ID card front (OCR fills the form, its portrait is uploaded), back, hand-held photo, read-back dialog, face compare, submit. */
+    /** ID card front (OCR fills the form, its portrait is uploaded), back, hand-held photo, read-back dialog, face compare, submit. */
     @Test
     fun realNameVerification() {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
@@ -218,7 +218,7 @@ class AccountJobsTest : JobsTest() {
         assertEquals("2", learner("13800000001")!!["identification"].asString)
     }
 
-    /** J06: the settings screen's rows, from the avatar upload to the local log-out. */
+    /** The settings screen's rows, from the avatar upload to the local log-out. */
     @Test
     fun settingsChangeAvatarAndNicknameClearCacheAndLogOut() {
         cameraPictures(1)
@@ -261,7 +261,7 @@ class AccountJobsTest : JobsTest() {
         waitFor { main.header().text == "您好请登录" }
     }
 
-    /** J07: the account is cancelled on the server only with the code sent for it. */
+    /** The account is cancelled on the server only with the code sent for it. */
     @Test
     fun cancelAccount() {
         val main = startApp()
@@ -285,7 +285,7 @@ class AccountJobsTest : JobsTest() {
         assertNull(learner("13800000004"))
     }
 
-    /** J08: add (region from the district.json picker), edit into the default, and pick an address. */
+    /** Add (region from the district.json picker), edit into the default, and pick an address. */
     @Test
     fun addressesAddEditAndPick() {
         val main = startApp()
@@ -332,7 +332,7 @@ class AccountJobsTest : JobsTest() {
         assertEquals("赵六", picked!!.name)
     }
 
-    /** J09: 当前定位 shows where the start located; re-locate shows the device's district; choosing a city's district saves it and the home screen shows it. */
+    /** 当前定位 shows where the start located; re-locate shows the device's district; choosing a city's district saves it and the home screen shows it. */
     @Test
     fun setCurrentCity() {
         System.setProperty("driverhome.location", "30.03,120.87,330604,浙江省,绍兴市,上虞区")
@@ -360,7 +360,7 @@ class AccountJobsTest : JobsTest() {
         waitFor { main.find<TextView>(R.id.tv_address)!!.text == "鄞州区" }
     }
 
-    /** J09: searching the city screen lists every district holding the text, across cities. */
+    /** Searching the city screen lists every district holding the text, across cities. */
     @Test
     fun citySearchListsEveryMatchingDistrict() {
         System.setProperty("driverhome.location", "30.03,120.87,330604,浙江省,绍兴市,上虞区")
@@ -378,7 +378,7 @@ class AccountJobsTest : JobsTest() {
         assertEquals(3, main.find<RecyclerView>(R.id.rv_hint)!!.adapter!!.itemCount)
     }
 
-    /** J41: the home ✉ asks for a login, then lists the learner's 11 messages newest first, 10 a page; 清空 marks them all read and lists page 1 again. */
+    /** The home ✉ asks for a login, then lists the learner's 11 messages newest first, 10 a page; 清空 marks them all read and lists page 1 again. */
     @Test
     fun messageCentreListsAndMarksAllRead() {
         val messages = backend.data("home").asJsonObject.getAsJsonArray("messages")
@@ -402,7 +402,6 @@ class AccountJobsTest : JobsTest() {
         assertTrue(mine.all { it["isRead"].asString == "1" })
     }
 
-    /** J46 */
     @Test
     fun callCustomerServiceFromThePersonalTab() {
         val main = startApp()

@@ -53,7 +53,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /**
- * Learning content and records (issue 8): exam-route videos, subject two/three skills, news, traffic
+ * Learning content and records: exam-route videos, subject two/three skills, news, traffic
  * signs, scores and rankings, learning hours and records, feedback.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -135,7 +135,7 @@ class ContentJobsTest : JobsTest() {
         return personal
     }
 
-    // ---- J27 exam-route videos -------------------------------------------------------------------
+    // ---- exam-route videos -------------------------------------------------------------------
 
     /** Home 场考秘籍 → test centres → a centre's videos → trial → unlock: an unpaid order goes to payment. */
     @Test
@@ -209,7 +209,7 @@ class ContentJobsTest : JobsTest() {
         waitFor { main.find<View>(R.id.rv_subject)!!.showing("暂无数据") != null }
     }
 
-    // ---- J28 subject two/three skills ------------------------------------------------------------
+    // ---- subject two/three skills ------------------------------------------------------------
 
     /** 科目二 › 倒车入库: all items and videos only; a video plays with its neighbours, an article reads. */
     @Test
@@ -241,7 +241,7 @@ class ContentJobsTest : JobsTest() {
         assertEquals("压线、中途停车、未入库都会扣分，注意控制车速。", main.find<TextView>(R.id.tv_html)!!.text.toString().trim())
     }
 
-    // ---- J29 news and notices --------------------------------------------------------------------
+    // ---- news and notices --------------------------------------------------------------------
 
     /** 发现: news pinned first, ten a page, the next page added below; notices on their own tab; an article renders its HTML and opens its picture. */
     @Test
@@ -273,7 +273,7 @@ class ContentJobsTest : JobsTest() {
         assertEquals(1, browser.findViewById<ViewPager>(R.id.viewPagerBrowser).adapter!!.count)
     }
 
-    // ---- J30 traffic signs -----------------------------------------------------------------------
+    // ---- traffic signs -----------------------------------------------------------------------
 
     /** 科目一 › 标识大全: the categories and the groups of traffic signs; a group and a category open their signs. */
     @Test
@@ -302,7 +302,7 @@ class ContentJobsTest : JobsTest() {
         assertTrue(groupSigns.startsWith("1/"))
     }
 
-    // ---- J31 scores and rankings -----------------------------------------------------------------
+    // ---- scores and rankings -----------------------------------------------------------------
 
     /**
      * 科目一 › 累计答题 → 成绩排行: the learner's best and passes; the boards by scope (coach, nationwide,
@@ -360,7 +360,7 @@ class ContentJobsTest : JobsTest() {
         assertEquals("静静 99分", top(board(region, 2), 1))
     }
 
-    // ---- J33 learning hours and records ----------------------------------------------------------
+    // ---- learning hours and records ----------------------------------------------------------
 
     /** 我的 › 科目一: the hours overview, the mock-exam records and the study records; re-upload of counted hours. */
     @Test
@@ -452,7 +452,7 @@ class ContentJobsTest : JobsTest() {
         assertFalse(backend.requests().any { it.endsWith("re-upload-online-learning-record") })
     }
 
-    // ---- J43 feedback ----------------------------------------------------------------------------
+    // ---- feedback ----------------------------------------------------------------------------
 
     /** 我的 › 意见反馈: too short a text is refused; text and a picked picture are sent; history and detail. */
     @Test

@@ -66,9 +66,9 @@ import java.time.Duration
 import java.time.LocalDate
 
 /**
- * Paying, from the app's start: the freight question bank (J25) and freight exam sign-up (J26), exam-route
- * videos on FreightPayFragment (J24), and PayFragment's pay step of simulator lessons (J34), driving-school
- * registrations (J12) and physical-exam orders (J14). Billing is never rebuilt: the Alipay and ChinaUMS
+ * Paying, from the app's start: the freight question bank and freight exam sign-up, exam-route
+ * videos on FreightPayFragment, and PayFragment's pay step of simulator lessons, driving-school
+ * registrations and physical-exam orders. Billing is never rebuilt: the Alipay and ChinaUMS
  * stand-ins pay nothing (Alipay one payment after the test's own PayTask.payNext) and the backend stand-in
  * keeps every order unpaid until the test's own setPaid.
  * The user going to the pay app and back is the activity pausing and resuming, as it does on a phone.
@@ -151,7 +151,7 @@ class PayJobsTest : JobsTest() {
         waitForScreen<PayFragment>()
     }
 
-    // ---- J25 freight question bank ---------------------------------------------------------------
+    // ---- freight question bank ---------------------------------------------------------------
 
     @Test
     fun freightBankBoughtOnlyOnceThePaymentIsInThenPractised() {
@@ -187,7 +187,7 @@ class PayJobsTest : JobsTest() {
         main.waitForScreen<AnswerQuestionsFragment>()
     }
 
-    // ---- J26 freight exam sign-up ----------------------------------------------------------------
+    // ---- freight exam sign-up ----------------------------------------------------------------
 
     @Test
     fun freightExamSignUpOnceThenRefusedWhileItIsOpen() {
@@ -242,7 +242,7 @@ class PayJobsTest : JobsTest() {
         assertEquals("1001", backend.pay.truckSignUps().single()["learnerId"].asString)
     }
 
-    // ---- J24 exam-route video order on FreightPayFragment ---------------------------------------
+    // ---- exam-route video order on FreightPayFragment ---------------------------------------
 
     @Test
     fun examRouteVideosPaidWithAlipayOnlyOnceThePaymentIsIn() {
@@ -269,7 +269,7 @@ class PayJobsTest : JobsTest() {
         main.waitForScreen<PaySuccessFragment>()
     }
 
-    // ---- J34 simulator lessons on PayFragment ----------------------------------------------------
+    // ---- simulator lessons on PayFragment ----------------------------------------------------
 
     @Test
     fun simulatorLessonPaidWithTheHoursOfTheBoughtPackage() {
@@ -336,7 +336,7 @@ class PayJobsTest : JobsTest() {
         assertEquals(8, backend.pay.simulatorPlan("1004")!!["kemu2SimulatorHour"].asInt)
     }
 
-    // ---- J12 / J14 ChinaUMS orders on PayFragment -------------------------------------------------
+    // ---- ChinaUMS orders on PayFragment -------------------------------------------------
 
     @Test
     fun drivingSchoolRegistrationPaidOnlyOnceThePaymentIsIn() {

@@ -55,8 +55,8 @@ import java.io.File
 import javax.imageio.ImageIO
 
 /**
- * Physical-exam jobs: hospitals and "start exam" (J13), the online exam from an order to payment (J14), and
- * exam orders: detail, edit, cancel, refund, report (J15). Orders are booked through the stand-in, as the
+ * Physical-exam jobs: hospitals and "start exam", the online exam from an order to payment, and
+ * exam orders: detail, edit, cancel, refund, report. Orders are booked through the stand-in, as the
  * info-collection screen (which nothing in the app opens) would.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -349,7 +349,7 @@ class QbankJobsTest : JobsTest() {
         assertEquals("2", RoomUtils.db().questionDAO().queryQuestionRecode(1002, "$wrong").isright)
     }
 
-    /** J21: a subject-four paper is scored two points a question and uploaded as kemu 4. */
+    /** A subject-four paper is scored two points a question and uploaded as kemu 4. */
     @Test
     fun subjectFourSecretPaperIsScoredAndUploadedAsSubjectFour() {
         val main = startApp()

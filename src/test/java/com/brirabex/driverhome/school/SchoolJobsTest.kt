@@ -79,7 +79,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowEnvironment
 
-/** Driving schools and coaches (issue 5): browse, detail, apply, registrations, coaches, search, contracts. */
+/** Driving schools and coaches: browse, detail, apply, registrations, coaches, search, contracts. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SchoolJobsTest : JobsTest() {
@@ -182,7 +182,7 @@ class SchoolJobsTest : JobsTest() {
         }
     }
 
-    // ---- J10 browse schools, detail, map, call -----------------------------------------------------
+    // ---- browse schools, detail, map, call -----------------------------------------------------
 
     @Test
     fun browseSchoolDetailMapCallAndSites() {
@@ -228,7 +228,7 @@ class SchoolJobsTest : JobsTest() {
         assertEquals("价格" to listOf("柯桥顺风驾校", "上虞通达驾校", "上虞安达驾校", "越城交运驾校"), home.schoolsOnTab(2))
     }
 
-    // ---- J11 apply -------------------------------------------------------------------------------
+    // ---- apply -------------------------------------------------------------------------------
 
     /** "立即报名" on the bound coach's school asks the server, then shows the notice that applying is paused. */
     @Test
@@ -260,7 +260,7 @@ class SchoolJobsTest : JobsTest() {
         assertEquals(1, backend.requests().count { it == "GET /dlaBack/api/learner/coach-info" })
     }
 
-    // ---- J12 registrations -----------------------------------------------------------------------
+    // ---- registrations -----------------------------------------------------------------------
 
     @Test
     fun registrationOrderEditPhotoAddressAndLicenceThenCancel() {
@@ -310,7 +310,7 @@ class SchoolJobsTest : JobsTest() {
         waitFor { orders.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.tv_close)?.text == "订单已取消" }
     }
 
-    // ---- J38 bind a coach ------------------------------------------------------------------------
+    // ---- bind a coach ------------------------------------------------------------------------
 
     @Test
     fun bindACoachByRegionAndSchool() {
@@ -344,7 +344,7 @@ class SchoolJobsTest : JobsTest() {
             .apply { isAccessible = true }.invoke(this, displayedValues.indexOf(label), true)
     }
 
-    // ---- J39 coach profile, call, intention ----------------------------------------------------
+    // ---- coach profile, call, intention ----------------------------------------------------
 
     @Test
     fun coachProfileCallAndLearningIntention() {
@@ -401,7 +401,7 @@ class SchoolJobsTest : JobsTest() {
         assertFalse(backend.requests().contains("POST /dlaBack/api/coach/insert-learner-incorrect"))
     }
 
-    // ---- J40 search ------------------------------------------------------------------------------
+    // ---- search ------------------------------------------------------------------------------
 
     @Test
     fun searchSchoolsAndCoachesWithHistory() {
@@ -443,7 +443,7 @@ class SchoolJobsTest : JobsTest() {
         assertEquals("", MMKVUtils.getSearch())
     }
 
-    // ---- J42 contracts ---------------------------------------------------------------------------
+    // ---- contracts ---------------------------------------------------------------------------
 
     @Test
     fun contractManagementViewAndResign() {

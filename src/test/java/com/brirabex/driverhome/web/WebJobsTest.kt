@@ -50,7 +50,7 @@ import wendu.dsbridge.CompletionHandler
 import wendu.dsbridge.DWebView
 
 /**
- * The web screens: policy pages (WebActivity), contract terms (WebHtmlActivity) and, J23, the VIP
+ * The web screens: policy pages (WebActivity), contract terms (WebHtmlActivity) and the VIP
  * question bank pages in WebFragment. The page's buttons are the JsApi object the app
  * registers on the DWebView; the tests call it from a bridge thread, as the page does.
  */
