@@ -31,31 +31,26 @@ class HospitalOrderAdapter : BaseQuickAdapter<HospitalExaminationModel, BaseView
                     .setTextColorRes(R.id.tv_price_type, R.color.color_999999)
             }
             "1" -> {
+                // A paid order's pay button reads 已上传 whatever its refund status.
+                holder.setText(R.id.tv_go_pay, "已上传")
+                    .setTextColorRes(R.id.tv_go_pay, R.color.color_999999)
+                    .setBackgroundResource(R.id.tv_go_pay, R.drawable.bg_gray_rounded)
                 // Any refundStatus not listed here, including null, is shown as paid with no
                 // refund.
                 when (item.refundStatus) {
                     "2" -> {
                         holder.setText(R.id.tv_price_type, "退款成功")
                             .setTextColorRes(R.id.tv_price_type, R.color.color_3DC576)
-                        holder.setText(R.id.tv_go_pay, "已上传")
-                            .setTextColorRes(R.id.tv_go_pay, R.color.color_999999)
-                            .setBackgroundResource(R.id.tv_go_pay, R.drawable.bg_gray_rounded)
                         holder.setGone(R.id.tv_close, true)
                     }
                     "9" -> {
                         holder.setText(R.id.tv_price_type, "退款失败")
                             .setTextColorRes(R.id.tv_price_type, R.color.red_fe656f)
-                        holder.setText(R.id.tv_go_pay, "已上传")
-                            .setTextColorRes(R.id.tv_go_pay, R.color.color_999999)
-                            .setBackgroundResource(R.id.tv_go_pay, R.drawable.bg_gray_rounded)
                         holder.setGone(R.id.tv_close, true)
                     }
                     "1", "3" -> {
                         holder.setText(R.id.tv_price_type, "退款中")
                             .setTextColorRes(R.id.tv_price_type, R.color.red_fe656f)
-                        holder.setText(R.id.tv_go_pay, "已上传")
-                            .setTextColorRes(R.id.tv_go_pay, R.color.color_999999)
-                            .setBackgroundResource(R.id.tv_go_pay, R.drawable.bg_gray_rounded)
                         holder.setGone(R.id.tv_close, true)
                     }
                     else -> {
@@ -63,9 +58,6 @@ class HospitalOrderAdapter : BaseQuickAdapter<HospitalExaminationModel, BaseView
                         // 已支付的按钮状态
                         holder.setText(R.id.tv_price_type, "已支付")
                             .setTextColorRes(R.id.tv_price_type, R.color.color_3DC576)
-                        holder.setText(R.id.tv_go_pay, "已上传")
-                            .setTextColorRes(R.id.tv_go_pay, R.color.color_999999)
-                            .setBackgroundResource(R.id.tv_go_pay, R.drawable.bg_gray_rounded)
                         holder.setVisible(R.id.tv_close, false)
                     }
                 }
