@@ -140,15 +140,21 @@ class AccountJobsTest : JobsTest() {
         main.waitForScreen<SettingFragment>()
     }
 
-    /** Password reset from the login screen's password mode; a wrong code is refused, then the new password logs in. */
-    @Test
-    fun resetForgottenPassword() {
+    /** Opens the password reset screen from the login screen's password mode. */
+    private fun openResetPassword(): MainActivity {
         val main = startApp()
         main.header().performClick()
         main.waitForScreen<LoginFragment>()
         main.click(R.id.tv_toggle)
         main.click(R.id.tv_code)
         main.waitForScreen<ResetPassFragment>()
+        return main
+    }
+
+    /** Password reset from the login screen's password mode; a wrong code is refused, then the new password logs in. */
+    @Test
+    fun resetForgottenPassword() {
+        val main = openResetPassword()
         main.type(R.id.et_phone, "13800000003")
         main.click(R.id.tv_code)
         waitFor { backend.account.sentCode("13800000003", "forget") != null }
@@ -173,12 +179,7 @@ class AccountJobsTest : JobsTest() {
     /** A code asked for an unregistered phone is refused; once the phone is corrected, a code can be asked for again. */
     @Test
     fun resetPasswordCodeAgainAfterARefusedPhone() {
-        val main = startApp()
-        main.header().performClick()
-        main.waitForScreen<LoginFragment>()
-        main.click(R.id.tv_toggle)
-        main.click(R.id.tv_code)
-        main.waitForScreen<ResetPassFragment>()
+        val main = openResetPassword()
         main.type(R.id.et_phone, "13900000009")
         main.click(R.id.tv_code)
         waitFor { lastToast() == "该手机号未注册" }

@@ -8,6 +8,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.brirabex.driverhome.JobsTest
+import com.brirabex.driverhome.lastToast
 import com.brirabex.driverhome.logIn
 import com.brirabex.driverhome.openGrid
 import com.brirabex.driverhome.tab
@@ -49,7 +50,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
-import org.robolectric.shadows.ShadowToast
 import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
@@ -117,7 +117,7 @@ class PhysicalExamJobsTest : JobsTest() {
         waitFor { main.screen() is HospitalDetailsFragment }
         main.find<View>(R.id.tv_detect)!!.performClick()
         idle(300)
-        assertEquals("未实名跳转到实名", ShadowToast.getTextOfLatestToast())
+        assertEquals("未实名跳转到实名", lastToast())
         assertFalse("GET /dlaBack/api/examination/examination-judge" in backend.requests())
 
         MMKVUtils.setIsLogin(false) // logged out
@@ -260,9 +260,8 @@ class PhysicalExamJobsTest : JobsTest() {
         assertEquals("014008", backend.schoolExam.examination(orderId).get("statusCode").asString)
     }
 
-    @Test
-    fun paidOrderIsRefundedAndReviewedOrderShowsItsReport() {
-        val main = startApp()
+    /** Logs in, books and pays an exam order, and opens its refund screen from the order's detail; returns its id. */
+    private fun openRefundOfAPaidOrder(main: MainActivity): String {
         main.logIn("13800000002", "pass2024")
         val orderId = backend.schoolExam.book(1002, 1, "002006")
         backend.pay.setPaid(orderId)
@@ -271,6 +270,13 @@ class PhysicalExamJobsTest : JobsTest() {
         waitFor { main.screen() is OrderDetailsFragment && main.find<View>(R.id.tv_pay_t)?.isShown == true }
         main.find<View>(R.id.tv_pay_t)!!.performClick()
         waitFor { main.screen() is OrderRefundFragment }
+        return orderId
+    }
+
+    @Test
+    fun paidOrderIsRefundedAndReviewedOrderShowsItsReport() {
+        val main = startApp()
+        val orderId = openRefundOfAPaidOrder(main)
         assertEquals("￥60.0", main.find<TextView>(R.id.tv_refund_money)!!.text.toString())
         main.find<EditText>(R.id.tv_feed_back)!!.setText("行程有变，暂不体检")
         main.find<View>(R.id.tv_confirm)!!.performClick()
@@ -302,18 +308,11 @@ class PhysicalExamJobsTest : JobsTest() {
     @Test
     fun refundReasonOfOnlySpacesIsNotSent() {
         val main = startApp()
-        main.logIn("13800000002", "pass2024")
-        val orderId = backend.schoolExam.book(1002, 1, "002006")
-        backend.pay.setPaid(orderId)
-        openOrders(main)
-        main.row(0, R.id.tv_details).performClick()
-        waitFor { main.screen() is OrderDetailsFragment && main.find<View>(R.id.tv_pay_t)?.isShown == true }
-        main.find<View>(R.id.tv_pay_t)!!.performClick()
-        waitFor { main.screen() is OrderRefundFragment }
+        val orderId = openRefundOfAPaidOrder(main)
         main.find<EditText>(R.id.tv_feed_back)!!.setText("   ")
         main.find<View>(R.id.tv_confirm)!!.performClick()
         idle(500)
-        assertEquals("请输入您的理由", ShadowToast.getTextOfLatestToast())
+        assertEquals("请输入您的理由", lastToast())
         assertEquals("0", backend.schoolExam.examination(orderId).get("refundStatus").asString)
     }
 

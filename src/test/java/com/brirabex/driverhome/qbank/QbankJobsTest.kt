@@ -183,18 +183,24 @@ class QbankJobsTest : JobsTest() {
         assertEquals("2", dao.queryQuestionRecode(1002, "$wrong").isright)
     }
 
-    @Test
-    fun wrongQuestionsFromTheCloudArePractisedAndFavouritesToggle() {
+    /** Logs learner 1001 in from the 错题/收藏 entry, pulls the cloud records into Room and opens that entry. */
+    private fun openCloudWrongQuestions(): MainActivity {
         val main = startApp()
         val exam = main.examPage(0)
         main.logInFrom("13800000001", "abc123") { exam.grid(3) }
         // Pulling down brings the learner's answer records from the cloud into Room.
         exam.refresh()
-        val dao = RoomUtils.db().questionDAO()
-        waitFor { dao.queryQuestionRecode(1001, "1006") != null }
-
+        waitFor { RoomUtils.db().questionDAO().queryQuestionRecode(1001, "1006") != null }
         exam.grid(3)
         waitFor { main.screen() is WrongTopicCollectionFragment }
+        return main
+    }
+
+    @Test
+    fun wrongQuestionsFromTheCloudArePractisedAndFavouritesToggle() {
+        val main = openCloudWrongQuestions()
+        val dao = RoomUtils.db().questionDAO()
+
         val pages = main.screen()
         val wrongPage = pages.tabPage(0)
         assertEquals("2", wrongPage.text(R.id.tv_all_wrong))
@@ -231,14 +237,8 @@ class QbankJobsTest : JobsTest() {
     /** A wrong question answered again adds one to its counts; a favourite toggle adds none. */
     @Test
     fun answeringAgainCountsOnceAndAFavouriteNotAtAll() {
-        val main = startApp()
-        val exam = main.examPage(0)
-        main.logInFrom("13800000001", "abc123") { exam.grid(3) }
-        exam.refresh()
+        val main = openCloudWrongQuestions()
         val dao = RoomUtils.db().questionDAO()
-        waitFor { dao.queryQuestionRecode(1001, "1006") != null }
-        exam.grid(3)
-        waitFor { main.screen() is WrongTopicCollectionFragment }
         main.screen().tabPage(0).requireView().findViewById<View>(R.id.tv_collection).performClick()
         val ans = main.answerScreen(2, "全部错题")
         ans.requireView().findViewById<View>(R.id.sw_no_trace).performClick()
