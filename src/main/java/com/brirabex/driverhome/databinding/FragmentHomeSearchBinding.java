@@ -25,6 +25,9 @@ public abstract class FragmentHomeSearchBinding extends ViewDataBinding {
   public final EditText et;
 
   @NonNull
+  public final LinearLayout inCoach;
+
+  @NonNull
   public final LinearLayout inHospital;
 
   @NonNull
@@ -50,10 +53,11 @@ public abstract class FragmentHomeSearchBinding extends ViewDataBinding {
    * binding array in exactly this order.
    */
   protected FragmentHomeSearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EditText et, LinearLayout inHospital, LinearLayout inSchool, ImageView ivBack,
+      EditText et, LinearLayout inCoach, LinearLayout inHospital, LinearLayout inSchool, ImageView ivBack,
       ImageView ivCleanEt, ImageView ivDelete, TextView tvSearchContent, FlowLayout xflSearch) {
     super(_bindingComponent, _root, _localFieldCount);
     this.et = et;
+    this.inCoach = inCoach;
     this.inHospital = inHospital;
     this.inSchool = inSchool;
     this.ivBack = ivBack;

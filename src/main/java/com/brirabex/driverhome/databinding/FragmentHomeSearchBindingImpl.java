@@ -26,18 +26,20 @@ public class FragmentHomeSearchBindingImpl extends FragmentHomeSearchBinding {
         sViewsWithIds.put(R.id.xfl_search, 6);
         sViewsWithIds.put(R.id.in_school, 7);
         sViewsWithIds.put(R.id.in_hospital, 8);
+        sViewsWithIds.put(R.id.in_coach, 9);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public FragmentHomeSearchBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private FragmentHomeSearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order; each index is the view's slot.
         super(bindingComponent, root, 0
             , (android.widget.EditText) bindings[2]
+            , (android.widget.LinearLayout) bindings[9]
             , (android.widget.LinearLayout) bindings[8]
             , (android.widget.LinearLayout) bindings[7]
             , (android.widget.ImageView) bindings[1]

@@ -17,8 +17,8 @@ import com.brirabex.lib_base.utils.MMKVUtils
 class PreExamTrainingRecordModel : BaseViewModel(){
     var messageListModel = MutableLiveData<BaseRefreshData<List<AppointmentScheduleKemuThreeNotVipResponse>?>>()
     /**
-     * Starts at 1 and advances only after a response that reaches the else branch, so the next
-     * call asks for the following page.
+     * Starts at 1, goes back to 1 on each pull-down, and advances only after a response that
+     * reaches the else branch, so the next call asks for the following page.
      */
     var page = 1
     var limit = 10
@@ -42,7 +42,7 @@ class PreExamTrainingRecordModel : BaseViewModel(){
             // Parameters travel as one toBase64 string of the map.
             mApi.getAppointment(map.toBase64())
         }, {
-            if (it.appointmentScheduleKemuThreeNotVipResponseList.isNotEmpty() && it.appointmentScheduleKemuThreeNotVipResponseList.isListEmpty()){
+            if (it.appointmentScheduleKemuThreeNotVipResponseList.isListEmpty()){
                 messageListModel.value = BaseRefreshData(it.appointmentScheduleKemuThreeNotVipResponseList, RefreshData.FAIL)
             }else{
                 messageListModel.value = BaseRefreshData(it.appointmentScheduleKemuThreeNotVipResponseList, RefreshData.SUCCESS)

@@ -409,7 +409,9 @@ class VerifiedViewModel : BaseViewModel() {
 
     override fun onCleared() {
         super.onCleared()
-        mMediaPlayer.stop()
+        if (mMediaPlayer.isPlaying) {
+            mMediaPlayer.stop()
+        }
         mMediaPlayer.release()
         //释放资源
     }

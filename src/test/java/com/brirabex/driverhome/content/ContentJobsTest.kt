@@ -171,6 +171,27 @@ class ContentJobsTest : JobsTest() {
         assertFalse(backend.pay.isPaid(order.getString("orderId")))
     }
 
+    /** Once a second page of centres has loaded, a row of the first page still opens its own centre. */
+    @Test
+    fun aFirstPageCentreOpensItselfAfterTheNextPageLoads() {
+        val centres = backend.data("home").asJsonObject.getAsJsonArray("testCenters")
+        val first = centres[0].asJsonObject
+        for (i in 1..10) centres.add(first.deepCopy().apply { addProperty("testCenterId", 900 + i); addProperty("serviceName", "加开考场$i") })
+        val main = startApp()
+        main.tab(0).requireView().tapText("场考秘籍")
+        main.logInWithPassword("13800000002", "pass2024")
+        main.tab(0).requireView().tapText("场考秘籍")
+        waitFor { main.screen() is ExaminationScriptFragment }
+        val list = main.find<RecyclerView>(R.id.rv_subject)!!
+        val srl = main.find<com.scwang.smart.refresh.layout.SmartRefreshLayout>(R.id.srl_order)!!
+        waitFor { list.adapter?.itemCount == 10 && srl.state == com.scwang.smart.refresh.layout.constant.RefreshState.None }
+        srl.autoLoadMore()
+        waitFor { list.adapter?.itemCount == 12 }
+        list.clickRow(0)
+        waitFor { main.screen() is ExaminationScriptBuyFragment }
+        assertEquals("上虞科目二考场实拍", main.screen().requireView().text(R.id.tv_content))
+    }
+
     /**
      * A centre whose video order is paid shows unlocked and opens its videos directly, titled by the video,
      * with no buy bar; the centres listed follow the region the learner picks.

@@ -37,6 +37,7 @@ import com.brirabex.driverhome.view
 import com.brirabex.driverhome.waitFor
 import com.brirabex.lib_base.utils.MMKVUtils
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.google.gson.JsonParser
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
 import org.junit.After
@@ -340,6 +341,12 @@ class PhysicalExamJobsTest : JobsTest() {
         assertFalse(main.find<View>(R.id.tv_save_order)!!.isShown)
         back(main)
 
+        // Refunded: the label gives the sum paid back.
+        order.addProperty("refundStatus", "2")
+        openDetail(main)
+        assertEquals("已退款60.0元", main.find<TextView>(R.id.tv_pay_type)!!.text.toString())
+        back(main)
+
         // Videos rejected by the hospital: record again, from the precautions.
         order.addProperty("refundStatus", "0")
         backend.schoolExam.review(orderId, null)
@@ -352,6 +359,27 @@ class PhysicalExamJobsTest : JobsTest() {
         main.find<View>(R.id.tv_confirm)!!.performClick()
         until { main.screen() is PhysicalExaminationFragment }
         assertEquals("002006", main.screen().requireArguments().getString("licenseType"))
+    }
+
+    /** A row that showed a rejected order's 视频不合格 says 取消订单 again when it shows an order that can be cancelled. */
+    @Test
+    fun aRowReusedFromARejectedOrderOffersCancelAgain() {
+        val main = startApp()
+        main.logIn("13800000002", "pass2024")
+        val rejected = backend.schoolExam.book(1002, 1, "002006")
+        backend.pay.setPaid(rejected)
+        backend.schoolExam.review(rejected, null)
+        openOrders(main)
+        waitFor { main.row(0, R.id.tv_close).text.toString() == "视频不合格" }
+        // A second order can be booked only while no other is open: the rejected one is set aside meanwhile.
+        backend.schoolExam.examination(rejected).addProperty("statusCode", "014008")
+        backend.schoolExam.book(1002, 1, "002006")
+        backend.schoolExam.examination(rejected).addProperty("statusCode", "014005")
+        val srl = main.find<SmartRefreshLayout>(R.id.srl_order)!!
+        waitFor { srl.state == RefreshState.None }
+        srl.autoRefresh() // pulled down
+        waitFor { main.find<RecyclerView>(R.id.rv_order)!!.adapter!!.itemCount == 2 && main.row(0, R.id.tv_go_pay).text.toString() == "继续体检" }
+        assertEquals("取消订单", main.row(0, R.id.tv_close).text.toString())
     }
 
     // ---- helpers -------------------------------------------------------------------------------

@@ -381,7 +381,7 @@ class SchoolJobsTest : JobsTest() {
         main.waitForScreen<HomeSearchFragment>()
         main.find<EditText>(R.id.et)!!.setText("刘建国")
         main.click(R.id.tv_search_content)
-        val found = main.find<View>(R.id.in_hospital)!!.findViewById<RecyclerView>(R.id.rv_search_child)
+        val found = main.find<View>(R.id.in_coach)!!.findViewById<RecyclerView>(R.id.rv_search_child)
         waitFor { found.adapter is CoachListAdapter }
         found.clickRow(0)
         main.waitForScreen<CoachDetailsFragment>()
@@ -412,8 +412,12 @@ class SchoolJobsTest : JobsTest() {
         main.click(R.id.tv_search_content)
         val schools = main.find<View>(R.id.in_school)!!.findViewById<RecyclerView>(R.id.rv_search_child)
         waitFor { (schools.adapter as? DrivingListAdapter)?.data?.map { it.shortName } == listOf("西湖驾校") }
-        val coaches = main.find<View>(R.id.in_hospital)!!
+        val coaches = main.find<View>(R.id.in_coach)!!
         assertEquals("教练", coaches.findViewById<TextView>(R.id.tv_title).text)
+        // the hospital found keeps its own section beside the coaches
+        val hospitals = main.find<View>(R.id.in_hospital)!!
+        waitFor { hospitals.texts().contains("杭州市西湖区中医院体检科") }
+        assertEquals("医院", hospitals.findViewById<TextView>(R.id.tv_title).text)
         assertEquals(listOf("刘建国", "周海燕"), (coaches.findViewById<RecyclerView>(R.id.rv_search_child).adapter as CoachListAdapter).data.map { it.name })
 
         schools.clickRow(0)

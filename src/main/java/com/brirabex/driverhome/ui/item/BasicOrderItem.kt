@@ -70,7 +70,7 @@ class BasicOrderItem : DslAdapterItem() {
                     when (mHospitalExaminationModel?.refundStatus) {
                         "0" -> "已支付"
                         "1", "3" -> "退款中"
-                        "2" -> "已退款" + mHospitalExaminationModel?.refundStatus + "元"
+                        "2" -> "已退款" + mHospitalExaminationModel?.examinationFee + "元"
                         "9" -> "拒绝退款"
                         else -> "已支付"
                     }

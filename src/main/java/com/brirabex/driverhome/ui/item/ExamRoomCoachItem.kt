@@ -102,13 +102,13 @@ class ExamRoomCoachItem : DslAdapterItem() {
             }
         }
 
+        // The account fills the phone on the first bind, so mCoachItem holds it even if the field
+        // is never edited; a rebind shows the phone collected so far.
+        if (mCoachItem.coachPhone == null) mCoachItem.coachPhone = MMKVUtils.getUser()?.learner?.account
         itemHolder.et(R.id.et_phone)?.apply {
-            val phone = MMKVUtils.getUser()?.learner?.account
+            val phone = mCoachItem.coachPhone
             setText(phone)
         }
-        // Assigned directly so mCoachItem holds the account even if the phone field is never
-        // edited.
-        mCoachItem.coachPhone = MMKVUtils.getUser()?.learner?.account
         // Set up TextWatchers for real-time data binding
         itemHolder.et(R.id.et_phone)?.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}

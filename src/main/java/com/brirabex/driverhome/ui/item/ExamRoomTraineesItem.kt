@@ -51,6 +51,9 @@ class ExamRoomTraineesItem(var itemIndex: Int) : DslAdapterItem() {
 
         }
         itemHolder.et(R.id.et_code)?.apply {
+            // A recycled or rebound field drops the watcher of its previous bind, so each field
+            // writes only into the row it shows.
+            (getTag(R.id.et_code) as? TextWatcher)?.let { removeTextChangedListener(it) }
             addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 }
@@ -72,9 +75,10 @@ class ExamRoomTraineesItem(var itemIndex: Int) : DslAdapterItem() {
                         )
                     }
                 }
-            })
+            }.also { setTag(R.id.et_code, it) })
         }
         itemHolder.et(R.id.et_phone)?.apply {
+            (getTag(R.id.et_phone) as? TextWatcher)?.let { removeTextChangedListener(it) }
             addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 }
@@ -89,7 +93,7 @@ class ExamRoomTraineesItem(var itemIndex: Int) : DslAdapterItem() {
                         mTraineesPostModel.phone = editable.toString()
                     }
                 }
-            })
+            }.also { setTag(R.id.et_phone, it) })
         }
         // The name is filled only on a partial update carrying this row's tag, not on a plain
         // bind. itemTag is set in init, so `!!` holds.

@@ -40,6 +40,7 @@ class CategorySheetDialogFragment(
                 return 1
             }
         }
+        mCategoryTopicAdapter = CategoryTopicAdapter(list?.toMutableList())
         rvTopicCategory?.adapter = mCategoryTopicAdapter
         // A tap updates both the app-level subscript and the view model's schedule with the same
         // position, then closes the sheet.

@@ -57,28 +57,28 @@ class ExaminationScriptFragment: BaseFragment<ExaminationScriptModel, FragmentEx
         mDatabind.rvSubject.adapter = adapter
 
         adapter?.setEmptyView(getEmptyDataView())
-        // Rows are looked up in the view model's latest list by adapter position, so that list
-        // must hold the same rows in the same order as the adapter.
+        // Rows are looked up in the adapter's own list by position, so rows of every loaded page
+        // are found.
         adapter?.setOnItemClickListener { adapter, view, position ->
-            if (mViewModel.videoListViewModel.value?.data?.get(position)?.flag.toString().isNotEmpty()){
+            if (this.adapter?.data?.get(position)?.flag.toString().isNotEmpty()){
                 // Flag 0 opens the purchase screen with isBuy false. Any other flag, null
                 // included, opens the video screen with isBuy true.
-                if (mViewModel.videoListViewModel.value?.data?.get(position)?.flag==0){
+                if (this.adapter?.data?.get(position)?.flag==0){
                     // Only the purchase screen receives vipVideoServiceId and serviceName. The
                     // video screen receives videoTitle instead.
-                    nav().navigateAction(R.id.action_examinationScriptFragment_to_examinationScriptBuyFragment, bundleOf("originalFee" to mViewModel.videoListViewModel.value?.data?.get(position)?.originalFee.toString(),
-                        "serviceFee" to mViewModel.videoListViewModel.value?.data?.get(position)?.serviceFee.toString(),"testCenterId" to mViewModel.videoListViewModel.value?.data?.get(position)?.testCenterId.toString(),
-                        "belongToKemu" to arguments?.getString("belongToKemu").toString(),"vipVideoServiceId" to mViewModel.videoListViewModel.value?.data?.get(position)?.vipVideoServiceId.toString(),"serviceName" to mViewModel.videoListViewModel.value?.data?.get(position)?.serviceName.toString(),"isBuy" to false))
+                    nav().navigateAction(R.id.action_examinationScriptFragment_to_examinationScriptBuyFragment, bundleOf("originalFee" to this.adapter?.data?.get(position)?.originalFee.toString(),
+                        "serviceFee" to this.adapter?.data?.get(position)?.serviceFee.toString(),"testCenterId" to this.adapter?.data?.get(position)?.testCenterId.toString(),
+                        "belongToKemu" to arguments?.getString("belongToKemu").toString(),"vipVideoServiceId" to this.adapter?.data?.get(position)?.vipVideoServiceId.toString(),"serviceName" to this.adapter?.data?.get(position)?.serviceName.toString(),"isBuy" to false))
 
                 }else{
-                    nav().navigateAction(R.id.action_examinationScriptFragment_to_examinationRoomVideoFragment, bundleOf("originalFee" to mViewModel.videoListViewModel.value?.data?.get(position)?.originalFee.toString(),
-                        "serviceFee" to mViewModel.videoListViewModel.value?.data?.get(position)?.serviceFee.toString(),"testCenterId" to mViewModel.videoListViewModel.value?.data?.get(position)?.testCenterId.toString(),
-                        "videoTitle" to mViewModel.videoListViewModel.value?.data?.get(position)?.videoTitle.toString(),"belongToKemu" to arguments?.getString("belongToKemu").toString(),"isBuy" to true))
+                    nav().navigateAction(R.id.action_examinationScriptFragment_to_examinationRoomVideoFragment, bundleOf("originalFee" to this.adapter?.data?.get(position)?.originalFee.toString(),
+                        "serviceFee" to this.adapter?.data?.get(position)?.serviceFee.toString(),"testCenterId" to this.adapter?.data?.get(position)?.testCenterId.toString(),
+                        "videoTitle" to this.adapter?.data?.get(position)?.videoTitle.toString(),"belongToKemu" to arguments?.getString("belongToKemu").toString(),"isBuy" to true))
                 }
             }else{
-                nav().navigateAction(R.id.action_examinationScriptFragment_to_examinationScriptBuyFragment, bundleOf("originalFee" to mViewModel.videoListViewModel.value?.data?.get(position)?.originalFee.toString(),
-                    "serviceFee" to mViewModel.videoListViewModel.value?.data?.get(position)?.serviceFee.toString(),"testCenterId" to mViewModel.videoListViewModel.value?.data?.get(position)?.testCenterId.toString(),
-                    "belongToKemu" to arguments?.getString("belongToKemu").toString(),"vipVideoServiceId" to mViewModel.videoListViewModel.value?.data?.get(position)?.vipVideoServiceId.toString(),"serviceName" to mViewModel.videoListViewModel.value?.data?.get(position)?.serviceName.toString(),"isBuy" to false))
+                nav().navigateAction(R.id.action_examinationScriptFragment_to_examinationScriptBuyFragment, bundleOf("originalFee" to this.adapter?.data?.get(position)?.originalFee.toString(),
+                    "serviceFee" to this.adapter?.data?.get(position)?.serviceFee.toString(),"testCenterId" to this.adapter?.data?.get(position)?.testCenterId.toString(),
+                    "belongToKemu" to arguments?.getString("belongToKemu").toString(),"vipVideoServiceId" to this.adapter?.data?.get(position)?.vipVideoServiceId.toString(),"serviceName" to this.adapter?.data?.get(position)?.serviceName.toString(),"isBuy" to false))
             }
 
 

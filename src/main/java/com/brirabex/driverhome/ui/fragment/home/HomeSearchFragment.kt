@@ -120,12 +120,15 @@ class HomeSearchFragment : BaseFragment<NoticeModel, FragmentHomeSearchBinding>(
     override fun createObserver() {
         mViewModel.searchListModel.observe(viewLifecycleOwner) {
             // A result with all three lists empty only shows a toast. A section is hidden when a
-            // search has no results for it (hospitals and coaches share one section).
+            // search has no results for it.
             if (it.drivingSchoolList.isListEmpty()) {
                 mDatabind.inSchool.visibility = View.GONE
             }
-            if (it.hospitalList.isListEmpty() && it.coachList?.returnValue.isListEmpty()) {
+            if (it.hospitalList.isListEmpty()) {
                 mDatabind.inHospital.visibility = View.GONE
+            }
+            if (it.coachList?.returnValue.isListEmpty()) {
+                mDatabind.inCoach.visibility = View.GONE
             }
             if (it.coachList?.returnValue.isListEmpty() &&
                 it.hospitalList.isListEmpty() &&
@@ -185,9 +188,9 @@ class HomeSearchFragment : BaseFragment<NoticeModel, FragmentHomeSearchBinding>(
                 }
             }
             if (!it.coachList?.returnValue.isListEmpty()) {
-                mDatabind.inHospital.visibility = View.VISIBLE
-                val rvSearchChild = mDatabind.inHospital.findViewById<RecyclerView>(R.id.rv_search_child)
-                val findViewById = mDatabind.inHospital.findViewById<TextView>(R.id.tv_title)
+                mDatabind.inCoach.visibility = View.VISIBLE
+                val rvSearchChild = mDatabind.inCoach.findViewById<RecyclerView>(R.id.rv_search_child)
+                val findViewById = mDatabind.inCoach.findViewById<TextView>(R.id.tv_title)
                 findViewById.text = "教练"
                 mAdapter = CoachListAdapter()
                 rvSearchChild.layoutManager =

@@ -67,6 +67,8 @@ class HospitalOrderAdapter : BaseQuickAdapter<HospitalExaminationModel, BaseView
                     .setTextColorRes(R.id.tv_price_type, R.color.red_fe656f)
             }
         }
+        // A recycled row may still show the 视频不合格 text of another order on tv_close.
+        holder.setText(R.id.tv_close, "取消订单").setTextColorRes(R.id.tv_close, R.color.color_666666)
         // Runs after the payment block so it can override the tv_go_pay text set there. A null
         // result list counts as empty.
         if ((item.hospitalExamResult?.size ?: 0) > 0 && item.status?.code == "014006") {

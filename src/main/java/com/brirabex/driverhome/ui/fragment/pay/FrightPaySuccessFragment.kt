@@ -49,7 +49,7 @@ class FrightPaySuccessFragment : BaseFragment<PaySuccessViewModel, FragmentFrigh
         }
         val serviceStartDate = arguments?.getString("serviceStartDt")
         val serviceEndDate = arguments?.getString("serviceEndDt")
-        if (!StringUtils.isEmpty(serviceStartDate) || !StringUtils.isEmpty(serviceEndDate)) {
+        if (!StringUtils.isEmpty(serviceStartDate) && !StringUtils.isEmpty(serviceEndDate)) {
             mDatabind.tvTime.text =
                 "服务有效时间：${serviceStartDate!!.split(*charArrayOf())[0]}~${serviceEndDate!!.split(*charArrayOf())[0]}"
         }

@@ -2,6 +2,7 @@ package com.brirabex.driverhome.ui.fragment.personal
 
 import android.os.Bundle
 import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.brirabex.driverhome.R
 import com.brirabex.driverhome.databinding.FragmentPreExamTrainingRecordBinding
 import com.brirabex.driverhome.ui.fragment.personal.adapter.PreExamTrainingRecordAdapter
@@ -32,6 +33,7 @@ class PreExamTrainingRecordFragment :
         mDatabind.srlOrder.setRefreshHeader(ClassicsHeader(requireContext()))
         //下拉刷新
         mDatabind.srlOrder.setOnRefreshListener {
+            mViewModel.page = 1
             mViewModel.getAppointment()
         }
         //加载更多
@@ -42,6 +44,8 @@ class PreExamTrainingRecordFragment :
         }
 
         adapter = PreExamTrainingRecordAdapter()
+        mDatabind.rvList.layoutManager = LinearLayoutManager(requireContext())
+        mDatabind.rvList.adapter = adapter
     }
 
     override fun lazyLoadData() {
@@ -60,10 +64,21 @@ class PreExamTrainingRecordFragment :
                 when (it.loadType) {
                     // Both first-page outcomes stop the pull-down header. The load-more outcomes
                     // below stop the footer instead.
-                    RefreshData.SUCCESS -> mDatabind.srlOrder.finishRefresh(true)
-                    RefreshData.FAIL -> mDatabind.srlOrder.finishRefresh(false)
+                    RefreshData.SUCCESS -> {
+                        adapter?.setList(it.data)
+                        mDatabind.srlOrder.finishRefresh(true)
+                    }
+                    RefreshData.FAIL -> {
+                        // An empty first page (data not null) empties the list; a failed request
+                        // (data null) keeps it and ends the header as failed.
+                        it.data?.let { d -> adapter?.setList(d) }
+                        mDatabind.srlOrder.finishRefresh(it.data != null)
+                    }
 
-                    RefreshData.LOADSUCCESS -> mDatabind.srlOrder.finishLoadMore(true)
+                    RefreshData.LOADSUCCESS -> {
+                        it.data?.let { d -> adapter?.addData(d) }
+                        mDatabind.srlOrder.finishLoadMore(true)
+                    }
                     RefreshData.LOADFAIL -> mDatabind.srlOrder.finishLoadMore(false)
                     // Marks the list as finished, so the footer no longer triggers load-more until
                     // that state is reset.
