@@ -151,6 +151,17 @@ class AccountJobsTest : JobsTest() {
         return main
     }
 
+    /** Starts located in 上虞区 with location allowed, the home tab showing that district. */
+    private fun startLocatedInShangyu(): MainActivity {
+        System.setProperty("driverhome.location", "30.03,120.87,330604,浙江省,绍兴市,上虞区")
+        val main = startApp()
+        shadowOf(main.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        main.tapText("去授权")
+        main.tab(0)
+        waitFor { main.find<TextView>(R.id.tv_address)!!.text == "上虞区" }
+        return main
+    }
+
     /** Password reset from the login screen's password mode; a wrong code is refused, then the new password logs in. */
     @Test
     fun resetForgottenPassword() {
@@ -336,12 +347,7 @@ class AccountJobsTest : JobsTest() {
     /** 当前定位 shows where the start located; re-locate shows the device's district; choosing a city's district saves it and the home screen shows it. */
     @Test
     fun setCurrentCity() {
-        System.setProperty("driverhome.location", "30.03,120.87,330604,浙江省,绍兴市,上虞区")
-        val main = startApp()
-        shadowOf(main.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        main.tapText("去授权")
-        main.tab(0)
-        waitFor { main.find<TextView>(R.id.tv_address)!!.text == "上虞区" }
+        val main = startLocatedInShangyu()
         System.setProperty("driverhome.location", "30.259,120.130,330106,浙江省,杭州市,西湖区")
         main.click(R.id.tv_address)
         main.waitForScreen<PositionFragment>()
@@ -364,12 +370,7 @@ class AccountJobsTest : JobsTest() {
     /** Searching the city screen lists every district holding the text, across cities. */
     @Test
     fun citySearchListsEveryMatchingDistrict() {
-        System.setProperty("driverhome.location", "30.03,120.87,330604,浙江省,绍兴市,上虞区")
-        val main = startApp()
-        shadowOf(main.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        main.tapText("去授权")
-        main.tab(0)
-        waitFor { main.find<TextView>(R.id.tv_address)!!.text == "上虞区" }
+        val main = startLocatedInShangyu()
         main.click(R.id.tv_address)
         main.waitForScreen<PositionFragment>()
         waitFor { main.find<RecyclerView>(R.id.rv_city)!!.adapter!!.itemCount == 5 }
