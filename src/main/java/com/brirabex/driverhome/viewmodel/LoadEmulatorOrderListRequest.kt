@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Ref
 internal suspend fun OrderListViewModel.loadEmulatorOrderListRequest(
     map: Ref.ObjectRef<Map<String, Any?>>,
 ) {
-    // Failures other than ApiException post nothing, so observers keep the previous list state.
+    // Failures other than ApiException post LOADFAIL, as an error body without a list does.
     runCatching {
         mApi.getEmulatorOrderList(map.element.toBase64())
     }.onSuccess {
@@ -49,6 +49,8 @@ internal suspend fun OrderListViewModel.loadEmulatorOrderListRequest(
                     RefreshData.NODATA
                 )
             }
+        } else {
+            mLearnerMessageList.value = BaseRefreshData(null, RefreshData.LOADFAIL)
         }
     }
 }

@@ -4,13 +4,12 @@ import com.angcyo.dsladapter.isListEmpty
 import com.brirabex.lib_base.etx.view.toBase64
 import com.brirabex.lib_base.model.RefreshData
 import com.brirabex.lib_base.model.base.BaseRefreshData
-import com.brirabex.lib_base.network.httputils.converter.error.ApiException
 import kotlin.jvm.internal.Ref
 
 internal suspend fun OrderListViewModel.loadLearningRecordListRequest(
     map: Ref.ObjectRef<Map<String, Any?>>,
 ) {
-    // Only ApiException failures are handled; other failures leave mLearningRecordList unchanged.
+    // Every failure, an ApiException or another (network, parsing), posts LOADFAIL.
     runCatching {
         mApi.getLearningRecordList(map.element.toBase64())
     }.onSuccess {
@@ -30,11 +29,9 @@ internal suspend fun OrderListViewModel.loadLearningRecordListRequest(
             )
         }
     }.onFailure {
-        if (it is ApiException) {
-            mLearningRecordList.value = BaseRefreshData(
-                null,
-                RefreshData.LOADFAIL,
-            )
-        }
+        mLearningRecordList.value = BaseRefreshData(
+            null,
+            RefreshData.LOADFAIL,
+        )
     }
 }

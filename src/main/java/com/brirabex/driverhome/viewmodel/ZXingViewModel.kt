@@ -111,14 +111,14 @@ class ZXingViewModel : BaseViewModel() {
                         },
                         {
                             // A face order is requested only after the distance check succeeds. If
-                            // the check fails, nothing is shown.
+                            // the check fails, its message is toasted and scanning starts again.
                             getFaceOrderId(
                                 map?.get("imei")?.toString(),
                                 mUserFilingListModel.dlaRegisterInfoList?.firstOrNull()?.stunum,
                                 map?.get("eventtype")?.toString()?.toIntOrNull()
                             )
                         },
-                        {}
+                        { qrcodeType.value = false }
                     )
                 }
             },
@@ -173,7 +173,7 @@ class ZXingViewModel : BaseViewModel() {
                 // This is null when the response has no requestid.
                 orderId.value = it.data?.get("requestid")?.toString()
             },
-            {}
+            { qrcodeType.value = false }
         )
     }
 
@@ -308,7 +308,7 @@ class ZXingViewModel : BaseViewModel() {
                     }
                 }
             },
-            {}
+            { qrcodeType.value = false }
         )
     }
 
@@ -378,7 +378,7 @@ class ZXingViewModel : BaseViewModel() {
             {
                 orderId.value = it.data?.get("requestid")?.toString()
             },
-            {}
+            { qrcodeType.value = false }
         )
     }
 
@@ -456,13 +456,19 @@ class ZXingViewModel : BaseViewModel() {
 
     //    扫码进场
     fun scanCodeEnterDrivingSchool(data: String?) {
-        // Any text holding both braces is treated as JSON. Other text goes to scanOtherModel
-        // unchanged. A null scan becomes "null", so it is forwarded too.
+        // Any text holding both braces is read as JSON. Other text, and braced text that is not a
+        // JSON object, goes to scanOtherModel unchanged. A null scan becomes "null", so it is
+        // forwarded too.
         if (data.toString().contains("{") && data.toString().contains("}")) {
-            val qcData = GsonUtils.fromJson<Map<String, Any>>(
-                data.toString(),
-                object : TypeToken<Map<String, Any>>() {}.type
-            )
+            val qcData = runCatching {
+                GsonUtils.fromJson<Map<String, Any>>(
+                    data.toString(),
+                    object : TypeToken<Map<String, Any>>() {}.type
+                )
+            }.getOrElse {
+                scanOtherModel.value = data
+                return
+            }
 
             val learnerId = MMKVUtils.user?.learner?.id
             val params = mapOf("learnerId" to learnerId)
@@ -471,8 +477,8 @@ class ZXingViewModel : BaseViewModel() {
                 {
                     scanCodeEnterSchool.value = ZXingSchoolModel(
                         licenseType = "${it.selectForSchoolDto?.licenseType}",
-                        type = it.selectForSchoolDto?.cmSchoolId == "${qcData["schoolId"]}".toDouble()
-                            .toInt()
+                        type = it.selectForSchoolDto?.cmSchoolId == "${qcData["schoolId"]}".toDoubleOrNull()
+                            ?.toInt()
                                 && it.selectForSchoolDto?.schoolId == qcData["commonSchoolId"],
                         schoolName = "${it.selectForSchoolDto?.schoolName}"
                     )

@@ -420,6 +420,18 @@ class ContentJobsTest : JobsTest() {
         again.scrollToPosition(1)
         idle(100)
         assertEquals("已上传", again.findViewHolderForAdapterPosition(1)!!.itemView.text(R.id.tv_update))
+
+        // a list the server cannot answer (a record it cannot read) ends the refresh instead of loading on
+        main.onBackPressedDispatcher.onBackPressed()
+        waitFor { main.screen() !is OrderListFragment }
+        backend.data("pay").asJsonObject.getAsJsonArray("learningRecords")
+            .add(com.google.gson.JsonObject().apply { addProperty("learnerId", "1001") })
+        fun listRequests() = backend.requests().count { it.endsWith("getLearningRecordList") }
+        val asked = listRequests()
+        one.tapText("学习记录")
+        waitFor { main.screen() is OrderListFragment && listRequests() > asked }
+        val srl = main.find<com.scwang.smart.refresh.layout.SmartRefreshLayout>(R.id.smart_refresh)!!
+        waitFor { srl.state == com.scwang.smart.refresh.layout.constant.RefreshState.None }
     }
 
     /**

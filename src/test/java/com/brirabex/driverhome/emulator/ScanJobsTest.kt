@@ -10,6 +10,7 @@ import com.brirabex.driverhome.shows
 import com.brirabex.driverhome.R
 import com.brirabex.driverhome.find
 import com.brirabex.driverhome.idle
+import com.brirabex.driverhome.lastToast
 import com.brirabex.driverhome.logInWithPassword
 import com.brirabex.driverhome.screen
 import com.brirabex.driverhome.startApp
@@ -21,6 +22,7 @@ import com.brirabex.driverhome.ui.fragment.verified.VerifiedFragment
 import com.brirabex.driverhome.ui.fragment.web.WebFragment
 import com.brirabex.driverhome.ui.fragment.zxing.ZXingFragment
 import com.brirabex.driverhome.waitFor
+import com.google.zxing.Result
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -141,5 +143,29 @@ class ScanJobsTest : JobsTest() {
         main.openGrid(3)
         waitFor { main.screen() is WebFragment }
         assertEquals("https://www.example.com/school/301", main.screen().requireArguments().getString(WebFragment.URL))
+        main.backHome()
+
+        // braces alone do not make a school's code
+        cameraSees("{front desk}")
+        main.openGrid(3)
+        waitFor { main.screen() is WebFragment }
+        assertEquals("{front desk}", main.screen().requireArguments().getString(WebFragment.URL))
+    }
+
+    @Test
+    fun practiseOutOfTheCarsRangeChecksTheNextFrameAgain() {
+        backend.data("emulator").asJsonObject.getAsJsonArray("orders").remove(1)
+        // in 上虞区, about 2 km north of the practice car
+        System.setProperty("driverhome.location", "30.0481,120.8790,330604,浙江省,绍兴市,上虞区")
+        System.setProperty("driverhome.face.code", "1000")
+        val main = loggedIn("13800000002", "pass2024")
+        cameraSees("YGCAR-330604-0003-IN")
+        main.openGrid(4)
+        waitFor { lastToast() == "不在训练范围内" }
+
+        // the learner walks up to the car while the camera still sees the code
+        System.setProperty("driverhome.location", SHANGYU)
+        (main.screen() as ZXingFragment).onScanResultCallback(Result("YGCAR-330604-0003-IN", null, null, null))
+        waitFor { backend.emulator.signedIn(stunum, carImei) }
     }
 }

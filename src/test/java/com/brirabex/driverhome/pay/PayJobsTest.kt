@@ -181,6 +181,13 @@ class PayJobsTest : JobsTest() {
         main.waitForScreen<FrightPaySuccessFragment>()
         val valid = main.find<TextView>(R.id.tv_time)!!.text.toString()
         assertTrue(valid, valid.matches(Regex("服务有效时间：${LocalDate.now()}.*~${LocalDate.now().plusDays(365)}.*")))
+        // a bank file the app cannot read closes the progress dialog; the next tap loads the bank
+        val question = backend.data("qbank").asJsonObject.getAsJsonArray("questions")[0].asJsonObject
+        question.addProperty("rightPercent", "eighty")
+        main.click(R.id.tv_answer)
+        waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.pb_bar) != null }
+        waitFor { !ShadowDialog.getLatestDialog().isShowing }
+        question.addProperty("rightPercent", 80)
         main.click(R.id.tv_answer)
         waitFor { main.near("题库更新成功", R.id.tv_confirm) != null }
         main.near("题库更新成功", R.id.tv_confirm)!!.performClick()

@@ -80,6 +80,8 @@ class ExamRoomCoachItem : DslAdapterItem() {
                 itemHolder.img(R.id.ic_plate1)?.gone()
                 carIndex--
 
+                // The field is emptied too, so a row added again shows no plate that is not stored.
+                itemHolder.et(R.id.et_number_plate1)?.setText(null)
                 mCoachItem.carNum1 = null
                 updateAdapterItem()
                 if (carIndex == 0) {
@@ -94,6 +96,7 @@ class ExamRoomCoachItem : DslAdapterItem() {
                 itemHolder.img(R.id.ic_plate2)?.gone()
                 carIndex--
 
+                itemHolder.et(R.id.et_number_plate2)?.setText(null)
                 mCoachItem.carNum2 = null
                 updateAdapterItem()
                 if (carIndex == 0) {

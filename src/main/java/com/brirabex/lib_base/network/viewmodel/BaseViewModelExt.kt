@@ -52,11 +52,8 @@ inline fun <reified T> ViewModel.requestCustomize(
             //请求成功
             success(it)
         }.onFailure {
-            if(it is ApiException){
-                //失败回调
-                error(GsonUtils.fromJson(it.data,T::class.java))
-            }
-
+            //失败回调: an ApiException hands on its body read as T; any other failure (network, parsing) hands on null
+            error(GsonUtils.fromJson((it as? ApiException)?.data, T::class.java))
         }
     }
 }

@@ -15,9 +15,13 @@ import com.brirabex.driverhome.viewmodel.AnswerQuestionsViewModel
 import com.brirabex.lib_base.app.getAppViewModel
 import com.brirabex.lib_base.model.db.JoinQuestionModel
 
+/**
+ * Both arguments have defaults so that the system can re-create the sheet (after a rotation or a
+ * restore) with no arguments; it then shows an empty grid.
+ */
 class CategorySheetDialogFragment(
-    var list: List<JoinQuestionModel>?,
-    var mViewModel: AnswerQuestionsViewModel
+    var list: List<JoinQuestionModel>? = null,
+    var mViewModel: AnswerQuestionsViewModel? = null
 ) : BottomSheetDialogFragment() {
     private var mBehavior: BottomSheetBehavior<View>? = null
     private var mCategoryTopicAdapter: CategoryTopicAdapter? = null
@@ -46,11 +50,11 @@ class CategorySheetDialogFragment(
         // position, then closes the sheet.
         mCategoryTopicAdapter?.setOnItemClickListener { _, _, position ->
             getAppViewModel().subscript.value = position
-            mViewModel.tvScheduleData.value = position
+            mViewModel?.tvScheduleData?.value = position
             dialog.dismiss()
         }
         // Any status change redraws the whole grid.
-        mViewModel.mTopicStatus.observe(this, Observer {
+        mViewModel?.mTopicStatus?.observe(this, Observer {
             mCategoryTopicAdapter?.notifyDataSetChanged()
         })
         return dialog

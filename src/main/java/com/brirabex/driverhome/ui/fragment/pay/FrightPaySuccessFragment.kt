@@ -119,10 +119,13 @@ class FrightPaySuccessFragment : BaseFragment<PaySuccessViewModel, FragmentFrigh
                                                     val type =
                                                         object :
                                                             TypeToken<java.util.ArrayList<QuestionDBModel>>() {}.type
+                                                    // An empty file or one that is not the bank's JSON closes the dialog.
                                                     val list =
-                                                        gson.fromJson<ArrayList<QuestionDBModel>?>(
-                                                            json, type
-                                                        ) ?: run {
+                                                        runCatching {
+                                                            gson.fromJson<ArrayList<QuestionDBModel>?>(
+                                                                json, type
+                                                            )
+                                                        }.getOrNull() ?: run {
                                                             GlobalScope.launch(Dispatchers.Main) {
                                                                 updateAnswerDialog?.dismiss()
                                                             }
@@ -138,6 +141,8 @@ class FrightPaySuccessFragment : BaseFragment<PaySuccessViewModel, FragmentFrigh
                                                     )
                                                     GlobalScope.launch(Dispatchers.Main) {
                                                     updateAnswerDialog?.dismiss() //弹窗消失
+                                                    // A screen left while downloading shows no dialog.
+                                                    if (!isAdded) return@launch
                                                     CustomDialog(object : OnBindView<CustomDialog>(R.layout.dialog_load_answer_success) {
                                                         override fun onBind(dialog: CustomDialog?, v: View?) {
                                                             val btnSure = v?.findViewById<TextView>(
@@ -182,6 +187,7 @@ class FrightPaySuccessFragment : BaseFragment<PaySuccessViewModel, FragmentFrigh
                                             loge("${errorInfo}")
                                             appViewModel.isUpdateQuestion.postValue(true)
                                             updateAnswerDialog?.dismiss() //弹窗消失
+                                            if (!isAdded) return
                                             CustomDialog(object : OnBindView<CustomDialog>(R.layout.dialog_update_answer_success) {
                                                 override fun onBind(dialog: CustomDialog?, v: View?) {
                                                     val btnSure = v?.findViewById<TextView>(

@@ -48,6 +48,8 @@ class DownloadProgressListener(private val fragment: ExaminationFragment, privat
         GlobalScope.launch(Dispatchers.Main) {
             appViewModel.isUpdateQuestion.value = true
             fragment.updateAnswerDialog?.dismiss()
+            // A screen left while downloading shows no dialog.
+            if (!fragment.isAdded) return@launch
             // Not cancelable, so back or an outside tap cannot close it.
             CustomDialog(DownloadFailDialogBind())
                 .setMaskColor(ContextCompat.getColor(fragment.requireContext(), R.color.black30))

@@ -40,8 +40,9 @@ class FinishQuestionDownload(
             fragment.updateAnswerDialog?.setProgressBar(progress = 80)
         }
         val type: Type = object : TypeToken<ArrayList<QuestionDBModel>>() {}.type
-        // Empty text makes Gson return null; the progress dialog then just closes.
-        val fromJson: ArrayList<QuestionDBModel> = Gson().fromJson<ArrayList<QuestionDBModel>?>(text,type) ?: run {
+        // Empty text makes Gson return null, and text that is not the bank's JSON fails; the progress
+        // dialog then just closes.
+        val fromJson: ArrayList<QuestionDBModel> = runCatching { Gson().fromJson<ArrayList<QuestionDBModel>?>(text,type) }.getOrNull() ?: run {
             GlobalScope.launch(Dispatchers.Main) { fragment.updateAnswerDialog?.dismiss() }
             return
         }
@@ -61,6 +62,8 @@ class FinishQuestionDownload(
 
         GlobalScope.launch(Dispatchers.Main) {
         fragment.updateAnswerDialog?.dismiss()
+        // A screen left while downloading shows no dialog.
+        if (!fragment.isAdded) return@launch
 
         // Not cancelable, so the dialog only closes through the confirm button.
         CustomDialog(object : OnBindView<CustomDialog>(R.layout.dialog_load_answer_success) {

@@ -344,8 +344,12 @@ class WebFragment : BaseFragment<WebViewModel, FragmentWebBinding>(), CaptureBri
                                                 )
                                                 WaitDialog.show("更新数据库中${80}%", 80 / 100f)
                                                 val itemType = object : TypeToken<ArrayList<QuestionDBModel>>() {}.type
+                                                // An empty file or one that is not the bank's JSON ends as a failed download.
                                                 val newData =
-                                                    Gson().fromJson<ArrayList<QuestionDBModel>>(result, itemType)
+                                                    runCatching { Gson().fromJson<ArrayList<QuestionDBModel>?>(result, itemType) }.getOrNull() ?: run {
+                                                        TipDialog.show("下载出错", WaitDialog.TYPE.ERROR)
+                                                        return@launch
+                                                    }
                                                 RoomUtils.db().questionDAO().insertQuestion(newData)
                                                 WaitDialog.show("更新数据库中${100}%", 100 / 100f)
                                                 MMKVUtils.setOneQuestionVersion(
