@@ -111,7 +111,7 @@ class ZXingViewModel : BaseViewModel() {
                         },
                         {
                             // A face order is requested only after the distance check succeeds. If
-                            // the check fails, its message is toasted and scanning starts again.
+                            // the check fails, scanning starts again (a server refusal is toasted).
                             getFaceOrderId(
                                 map?.get("imei")?.toString(),
                                 mUserFilingListModel.dlaRegisterInfoList?.firstOrNull()?.stunum,
